@@ -1,0 +1,259 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One class for many single-argument callbacks. actionId selects the behaviour, and ACTION_0 to
+ * ACTION_29 provide one shared instance per id. Every id other than 0 to 28 falls to the default
+ * branch. Casting the argument enforces its expected type, so a wrong type throws
+ * ClassCastException even in branches that otherwise do nothing.
+ */
+public final class ActionHandler extends fC implements uu {
+    public static final ActionHandler ACTION_0 = new ActionHandler(1, 0);
+    public static final ActionHandler ACTION_1 = new ActionHandler(1, 1);
+    public static final ActionHandler ACTION_2 = new ActionHandler(1, 2);
+    public static final ActionHandler ACTION_3 = new ActionHandler(1, 3);
+    public static final ActionHandler ACTION_4 = new ActionHandler(1, 4);
+    public static final ActionHandler ACTION_5 = new ActionHandler(1, 5);
+    public static final ActionHandler ACTION_6 = new ActionHandler(1, 6);
+    public static final ActionHandler ACTION_7 = new ActionHandler(1, 7);
+    public static final ActionHandler ACTION_8 = new ActionHandler(1, 8);
+    public static final ActionHandler ACTION_9 = new ActionHandler(1, 9);
+    public static final ActionHandler ACTION_10 = new ActionHandler(1, 10);
+    public static final ActionHandler ACTION_11 = new ActionHandler(1, 11);
+    public static final ActionHandler ACTION_12 = new ActionHandler(1, 12);
+    public static final ActionHandler ACTION_13 = new ActionHandler(1, 13);
+    public static final ActionHandler ACTION_14 = new ActionHandler(1, 14);
+    public static final ActionHandler ACTION_15 = new ActionHandler(1, 15);
+    public static final ActionHandler ACTION_16 = new ActionHandler(1, 16);
+    public static final ActionHandler ACTION_17 = new ActionHandler(1, 17);
+    public static final ActionHandler ACTION_18 = new ActionHandler(1, 18);
+    public static final ActionHandler ACTION_19 = new ActionHandler(1, 19);
+    public static final ActionHandler ACTION_20 = new ActionHandler(1, 20);
+    public static final ActionHandler ACTION_21 = new ActionHandler(1, 21);
+    public static final ActionHandler ACTION_22 = new ActionHandler(1, 22);
+    public static final ActionHandler ACTION_23 = new ActionHandler(1, 23);
+    public static final ActionHandler ACTION_24 = new ActionHandler(1, 24);
+    public static final ActionHandler ACTION_25 = new ActionHandler(1, 25);
+    public static final ActionHandler ACTION_26 = new ActionHandler(1, 26);
+    public static final ActionHandler ACTION_27 = new ActionHandler(1, 27);
+    public static final ActionHandler ACTION_28 = new ActionHandler(1, 28);
+    public static final ActionHandler ACTION_29 = new ActionHandler(1, 29);
+    public final int actionId;
+
+    /**
+     * arity goes to fC, and every shared instance passes 1.
+     */
+    public ActionHandler(int arity, int actionId) {
+        super(arity);
+        this.actionId = actionId;
+    }
+
+    @Override
+    public final Object a(Object param) {
+        switch (actionId) {
+            case 0: {
+                int id = ((ws) param).a;
+                return Ns.b;
+            }
+            case 1: {
+                int id = ((ws) param).a;
+                return Ns.b;
+            }
+            case 2: {
+                Boolean check = aj.D0((Rs) param, 7);
+                // A null result from aj.D0 counts as false. The value is returned boxed.
+                return check != null ? check.booleanValue() : false;
+            }
+            case 3: {
+                Boolean check = aj.D0((Rs) param, 7);
+                return check != null ? check.booleanValue() : false;
+            }
+            // Always passes false, whatever the argument holds.
+            case 4: {
+                ((Hs) param).b(false);
+                return L90.a;
+            }
+            case 5: {
+                eo target = (eo) param;
+                return L90.a;
+            }
+            case 6: {
+                eo.C((eo) param, ce.f, 0L, 126);
+                return L90.a;
+            }
+            case 7: {
+                UO node = (UO) param;
+                return L90.a;
+            }
+            case 8: {
+                UO node = (UO) param;
+                return L90.a;
+            }
+            case 9: {
+                List values = (List) param;
+                // Needs a list of at least two Numbers. A shorter list throws
+                // IndexOutOfBoundsException.
+                return new rD(((Number) values.get(0)).intValue(), ((Number) values.get(1)).intValue());
+            }
+            // Unboxing only checks that the argument is a non-null Number, and its value is
+            // ignored. Cases 12 and 18 work the same way.
+            case 10: {
+                ((Number) param).intValue();
+                return Ap.j;
+            }
+            case 11: {
+                UO node = (UO) param;
+                return L90.a;
+            }
+            case 12: {
+                ((Number) param).intValue();
+                return null;
+            }
+            case 13: {
+                List values = (List) param;
+                // Same list shape as case 9, but builds an lE.
+                return new lE(((Number) values.get(0)).intValue(), ((Number) values.get(1)).intValue());
+            }
+            case 14: {
+                W50 cell = (W50) param;
+                return L90.a;
+            }
+            case 15: {
+                List values = (List) param;
+                return L90.a;
+            }
+            case 16: {
+                int count = ((Ly) param).a;
+                return L90.a;
+            }
+            case 17: {
+                XO item = (XO) param;
+                // Acts only when item.y() holds, and passes the item itself to h0.
+                if (item.y()) {
+                    item.k.h0(item);
+                }
+                return L90.a;
+            }
+            case 18: {
+                ((Number) param).longValue();
+                return L90.a;
+            }
+            case 19: {
+                oN overlay = ((uL) param).M;
+                // An absent overlay is left alone.
+                if (overlay != null) {
+                    overlay.invalidate();
+                }
+                return L90.a;
+            }
+            case 20: {
+                uL layer = (uL) param;
+                if (layer.y()) {
+                    lC bounds = layer.I;
+                    // With no bounds yet, e1(true) runs and there is nothing to compare.
+                    if (bounds == null) {
+                        layer.e1(true);
+                    } else {
+                        // Copies the four bounds values into the shared uL.O object before
+                        // e1(true). The comparison below then detects whether e1 changed bounds in
+                        // place. Every call overwrites this shared object.
+                        lC scratch = uL.O;
+                        scratch.getClass();
+                        scratch.a = bounds.a;
+                        scratch.b = bounds.b;
+                        scratch.c = bounds.c;
+                        scratch.d = bounds.d;
+                        layer.e1(true);
+                        if (scratch.a != bounds.a || scratch.b != bounds.b || scratch.c != bounds.c || scratch.d != bounds.d) {
+                            AC container = layer.u;
+                            HC layout = container.G;
+                            // Layout work runs only while layout.n is positive. Q(false) runs
+                            // first when m or l is set, then r.j0().
+                            if (layout.n > 0) {
+                                if (layout.m || layout.l) {
+                                    container.Q(false);
+                                }
+                                layout.r.j0();
+                            }
+                            pN host = container.r;
+                            if (host != null) {
+                                f3 hostImpl = (f3) host;
+                                ((wK) hostImpl.Q.e.k).b(container);
+                                // The container is passed to b and flagged O before the host's
+                                // F(null) runs.
+                                container.O = true;
+                                hostImpl.F(null);
+                            }
+                        }
+                    }
+                }
+                return L90.a;
+            }
+            case 21: {
+                PL scroller = (PL) param;
+                // Acts only when scroller.y() holds.
+                if (scroller.y()) {
+                    scroller.j.G();
+                }
+                return L90.a;
+            }
+            case 22: {
+                AC element = (AC) param;
+                // Cases 22 to 28 act only when element.E() holds. Cases 22 and 23 are identical,
+                // and so are 24 and 25.
+                if (element.E()) {
+                    element.Q(false);
+                }
+                return L90.a;
+            }
+            case 23: {
+                AC element = (AC) param;
+                if (element.E()) {
+                    element.Q(false);
+                }
+                return L90.a;
+            }
+            case 24: {
+                AC element = (AC) param;
+                if (element.E()) {
+                    element.O(false);
+                }
+                return L90.a;
+            }
+            case 25: {
+                AC element = (AC) param;
+                if (element.E()) {
+                    element.O(false);
+                }
+                return L90.a;
+            }
+            case 26: {
+                AC element = (AC) param;
+                if (element.E()) {
+                    AC.P(element, false, 7);
+                }
+                return L90.a;
+            }
+            case 27: {
+                AC element = (AC) param;
+                if (element.E()) {
+                    AC.R(element, false, 7);
+                }
+                return L90.a;
+            }
+            case 28: {
+                AC element = (AC) param;
+                if (element.E()) {
+                    element.C();
+                }
+                return L90.a;
+            }
+            default: {
+                OV event = (OV) param;
+                return L90.a;
+            }
+        }
+    }
+
+}

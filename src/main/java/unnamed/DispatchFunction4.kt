@@ -1,0 +1,80 @@
+package unnamed
+
+import android.graphics.Typeface
+
+// Shared four-argument lambda; the variant selects which body runs.
+class DispatchFunction4(
+    val variant: Int,
+    val captured: Any?,
+) : ArityLambda(4), FourArgFunction {
+    override fun dispatch(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+        p4: Any?,
+    ): Any? {
+        when (variant) {
+            0 -> {
+                val scope = p1 as ContentScope
+                (p2 as Number).toInt()
+                val composer = p3 as UiComposer
+                var flags = (p4 as Number).toInt()
+                // With the scope bits (mask 6) unset, record 4 if the composer reports the scope
+                // changed and 2 if not.
+                if ((flags and 6) == 0) {
+                    flags = flags or (if (composer.changed(scope)) 4 else 2)
+                }
+                // Skip the body when nothing changed and the composer is skipping.
+                if ((flags and 0x83) == 130 && composer.isSkipping()) {
+                    // Reached only when the masked flags equal 0x82: bits 1 and 7 set and bit 0
+                    // clear.
+                    composer.skipToGroupEnd()
+                } else {
+                    (captured as ContentLambda).render(scope, composer, flags and 0xe)
+                }
+                return UnitValue.INSTANCE
+            }
+
+            1 -> {
+                val scope = p1 as SectionScope
+                (p2 as Number).toInt()
+                val composer = p3 as UiComposer
+                var flags = (p4 as Number).toInt()
+                // This is the same check as variant 0, with a SectionScope.
+                if ((flags and 6) == 0) {
+                    flags = flags or (if (composer.changed(scope)) 4 else 2)
+                }
+                // Skip the body when nothing changed and the composer is skipping.
+                if ((flags and 0x83) == 130 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    (captured as ContentLambda).render(scope, composer, flags and 0xe)
+                }
+                return UnitValue.INSTANCE
+            }
+
+            else -> {
+                // Any other variant resolves a typeface, and captured must be ParagraphFonts.
+                val family = p1 as FontFamilySpec
+                val weight = p2 as FontWeightSpec
+                val style = (p3 as FontStyleSpec).value
+                val synthesis = (p4 as FontSynthesisSpec).value
+                val paragraph = captured as ParagraphFonts
+                val resolved = (paragraph.fontResolver as FontResolver).resolve(family, weight, style, synthesis)
+                val typeface: Typeface
+                if (resolved !is FixedFont) {
+                    // Track non-fixed results so later changes can be detected.
+                    val tracker = TypefaceTracker(resolved, paragraph.typefaceTracker)
+                    // Each non-fixed result adds a tracker linked to the previous head, so the
+                    // chain grows with every such call.
+                    paragraph.typefaceTracker = tracker
+                    typeface = tracker.typeface as Typeface
+                } else {
+                    // Fixed results are returned directly without tracking.
+                    typeface = resolved.value as Typeface
+                }
+                return typeface
+            }
+        }
+    }
+}

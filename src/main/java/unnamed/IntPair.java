@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Immutable pair of ints, set once in the constructor.
+ */
+public final class IntPair {
+
+    public final int a;
+    public final int b;
+
+    public IntPair(int a, int b) {
+        this.a = a;
+        this.b = b;
+    }
+}
