@@ -20,13 +20,13 @@ object StreamApi {
         return value
     }
 
-    suspend fun searchSeries(query: String): List<SeriesInfo> {
+    suspend fun searchSeries(query: String): List<Series> {
         // The query is encoded so that slashes or spaces in it cannot change the request path.
         val result = AppConfig.fetch("/api/xstream/series/search/${Uri.encode(query)}")
         return StreamContentParser.parseSeries(result)
     }
 
-    suspend fun searchVod(query: String): List<MovieInfo> {
+    suspend fun searchVod(query: String): List<Movie> {
         val result = AppConfig.fetch("/api/xstream/vod/search/${Uri.encode(query)}")
         return StreamContentParser.parseMovies(result)
     }
@@ -89,7 +89,7 @@ object StreamApi {
             // A quoted JSON string is unwrapped. Any other value, or a parse error, leaves the raw
             // page text in place.
             val value = JSONTokener(decoded).nextValue()
-            if (value is String) {
+            if (value is String && decoded.trimStart().startsWith("\"")) {
                 decoded = value
             }
         } catch (e: Exception) {

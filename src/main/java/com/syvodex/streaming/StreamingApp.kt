@@ -42,7 +42,7 @@ class StreamingApp : Application() {
         // Member session: device id, preferences and the keystore key used to
         // decrypt a persisted token, which is then published to tokenState.
         MemberSession
-        MemberSession.androidId = Settings.Secure.getString(
+        MemberSession.deviceId = Settings.Secure.getString(
             contentResolver,
             Settings.Secure.ANDROID_ID
         )
@@ -69,7 +69,7 @@ class StreamingApp : Application() {
             )
             kg.generateKey()
         }
-        MemberSession.secret = key
+        MemberSession.secretKey = key
         // Stored as "<iv>:<ciphertext>", both Base64; any failure yields no token.
         val token = runCatching {
             MemberSession.prefs.getString("session", null)
@@ -77,7 +77,7 @@ class StreamingApp : Application() {
                     val (iv, ct) = stored.split(":")
                     val cipher = Cipher.getInstance("AES/GCM/NoPadding")
                     cipher.init(
-                        Cipher.DECRYPT_MODE, MemberSession.secret,
+                        Cipher.DECRYPT_MODE, MemberSession.secretKey,
                         GCMParameterSpec(
                             128,
                             Base64.decode(iv, Base64.NO_WRAP)

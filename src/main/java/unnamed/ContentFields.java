@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ContentItem {
+public final class ContentFields {
     public ee extras;
     public int offsetX;
     public int offsetY;
@@ -46,7 +46,7 @@ public final class ContentItem {
     public int level;
     public int index;
 
-    public ContentItem() {
+    public ContentFields() {
         textStyle = nU.n;
         // −1 marks the start index, end index and size limits as unset.
         startIndex = -1;
@@ -75,6 +75,6 @@ public final class ContentItem {
      * Leaves every field at its Java default: textStyle is null, and the alpha, timeout and repeat
      * count are 0. These differ from the defaults of the no-argument constructor.
      */
-    public ContentItem(int i) {
+    public ContentFields(int i) {
     }
 }
