@@ -13,23 +13,25 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.Continuation;
+
 public final class ApkUpdateDownloader extends SuspendLambdaBase implements TwoArgFunction {
     public Object scope;
     public final Context context;
 
-    public ApkUpdateDownloader(Context context, SuspendContinuation continuation) {
+    public ApkUpdateDownloader(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        TaskScope taskScope = (TaskScope) obj;
-        return ((ApkUpdateDownloader) create((SuspendContinuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+        Object taskScope = obj;
+        return ((ApkUpdateDownloader) create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         ApkUpdateDownloader apkUpdateDownloader = new ApkUpdateDownloader(this.context, continuation);
         apkUpdateDownloader.scope = obj;
         return apkUpdateDownloader;
@@ -40,17 +42,17 @@ public final class ApkUpdateDownloader extends SuspendLambdaBase implements TwoA
         Context context = this.context;
         ResultUtil.throwOnFailure(obj);
         UpdateChecker updateChecker = UpdateChecker.INSTANCE;
-        UpdateInfo updateInfo = (UpdateInfo) UpdateChecker.latestRelease$delegate.getValue();
+        ReleaseInfo updateInfo = UpdateChecker.INSTANCE.getLatestRelease().getValue();
         if (updateInfo == null) {
             return Boolean.FALSE;
         }
-        String str = updateInfo.checksum;
-        if ((Boolean) UpdateChecker.showDialog$delegate.getValue()) {
+        String str = updateInfo.sha256;
+        if (UpdateChecker.INSTANCE.getShowDialog().getValue()) {
             return Boolean.FALSE;
         }
         boolean success = true;
         UpdateChecker.setShowDialog(true);
-        UpdateChecker.backgroundAlpha$delegate.setValue(0.0F);
+        UpdateChecker.INSTANCE.getBackgroundAlpha().setValue(0.0F);
         UpdateChecker.setErrorMessage(null);
         try {
             File file3 = new File(context.getCacheDir(), "updates");
@@ -61,7 +63,7 @@ public final class ApkUpdateDownloader extends SuspendLambdaBase implements TwoA
                     file4.delete();
                 }
             }
-            File apkFile = new File(file3, "syvodex-" + updateInfo.version + ".apk");
+            File apkFile = new File(file3, "syvodex-" + updateInfo.versionName + ".apk");
             UpdateHttpClientBuilder clientBuilder = new UpdateHttpClientBuilder();
             TimeUnit unit = TimeUnit.SECONDS;
             clientBuilder.connectTimeout(20L);
@@ -99,7 +101,7 @@ public final class ApkUpdateDownloader extends SuspendLambdaBase implements TwoA
                                     if (contentLength > 0L) {
                                         UpdateChecker updateChecker3 = UpdateChecker.INSTANCE;
                                         float progress = MathUtil.coerceIn((float) total / contentLength, 0.0F, 1.0F);
-                                        UpdateChecker.backgroundAlpha$delegate.setValue(progress);
+                                        UpdateChecker.INSTANCE.getBackgroundAlpha().setValue(progress);
                                     }
                                     j = total;
                                 }

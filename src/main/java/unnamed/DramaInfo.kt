@@ -2,8 +2,8 @@ package unnamed
 
 /** A drama as DramaParser.parseDrama reads it; its episodes come from the server on demand. */
 data class DramaInfo(
-    val id: String,
-    val source: String,
+    @JvmField val id: String,
+    @JvmField val source: String,
     val dramaId: String,
     val title: String,
     val coverUrl: String,
@@ -12,5 +12,6 @@ data class DramaInfo(
     val tags: String,
     val hot: Boolean,
 ) {
-    suspend fun fetchEpisodes(): Any = AppConfig.fetch("/api/drama/$source/$dramaId/episodes")
+    suspend fun fetchEpisodes(): List<Episode> =
+        DramaParser.parseEpisodes(AppConfig.fetch("/api/drama/$source/$dramaId/episodes")) as List<Episode>
 }

@@ -5,6 +5,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Reads dramas and episodes from JSON whose key names vary, trying several spellings for each
  * field.
@@ -49,7 +57,7 @@ public final class DramaParser {
         }
         // A parse failure becomes a null root, so bad input ends in the empty result rather than
         // an exception.
-        JsonNode root = (JsonNode) (parsed instanceof Failure ? null : parsed);
+        JsonElement root = (JsonElement) (parsed instanceof Failure ? null : parsed);
         List items = EmptyList.INSTANCE;
         if (root == null) {
             return items;
@@ -66,7 +74,7 @@ public final class DramaParser {
         }
 
         LinkedHashMap episodes = new LinkedHashMap<>();
-        for (JsonNode item : (List<JsonNode>) items) {
+        for (JsonElement item : (List<JsonElement>) items) {
             JsonObject object = item instanceof JsonObject ? (JsonObject) item : null;
             if (object == null) {
                 continue;
@@ -96,7 +104,7 @@ public final class DramaParser {
     /**
      * Walks the whole tree, so episodes nested at any depth are collected into the map.
      */
-    public static List collectEpisodes(JsonNode root) {
+    public static List collectEpisodes(JsonElement root) {
         LinkedHashMap map = new LinkedHashMap<>();
         walkJson(root, new EpisodeCollector(map, 0));
         Collection values = map.values();
@@ -110,7 +118,7 @@ public final class DramaParser {
      */
     public static int firstInt(JsonObject object, String... keys) {
         for (String key : keys) {
-            JsonNode element = (JsonNode) object.get(key);
+            JsonElement element = object.get(key);
             if (element != null) {
                 Integer value = null;
                 JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
@@ -159,7 +167,7 @@ public final class DramaParser {
      */
     public static String firstString(JsonObject object, String... keys) {
         for (String key : keys) {
-            JsonNode element = (JsonNode) object.get(key);
+            JsonElement element = object.get(key);
             if (element != null) {
                 JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
                 String text = null;
@@ -248,14 +256,14 @@ public final class DramaParser {
      * Visits each object before its children. Arrays are only descended into, and primitives are
      * ignored. Recursion depth equals JSON nesting depth.
      */
-    public static void walkJson(JsonNode element, EpisodeVisitor visitor) {
+    public static void walkJson(JsonElement element, EpisodeVisitor visitor) {
         if (element instanceof JsonObject) {
             visitor.visit(element);
-            for (JsonNode child : (Collection<JsonNode>) ((JsonObject) element).content.values()) {
+            for (JsonElement child : ((JsonObject) element).values()) {
                 walkJson(child, visitor);
             }
         } else if (element instanceof JsonArray) {
-            for (JsonNode child : (Iterable<JsonNode>) (Iterable) element) {
+            for (JsonElement child : (JsonArray) element) {
                 walkJson(child, visitor);
             }
         }

@@ -7,6 +7,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Callback applied to each parsed object. Mode 0 gathers episodes keyed by episode number, and any
  * other mode gathers drama entries keyed by "source:id". Both paths add to the shared map and
@@ -23,7 +28,7 @@ public final class EpisodeCollector implements uu {
 
     @Override
     public final Object a(Object param) {
-        sB obj = (sB) param;
+        JsonObject obj = (JsonObject) param;
         switch (this.mode) {
             case 0: {
                 oA.o(obj, "obj");
@@ -37,9 +42,9 @@ public final class EpisodeCollector implements uu {
                     Iterator it = Vd.E0(new String[]{"video", "play", "source", "file"}).iterator();
                     while (it.hasNext()) {
                         Object element = obj.get((String) it.next());
-                        sB nested;
-                        if (element instanceof sB) {
-                            nested = (sB) element;
+                        JsonObject nested;
+                        if (element instanceof JsonObject) {
+                            nested = (JsonObject) element;
                         } else {
                             nested = null;
                         }
@@ -70,26 +75,26 @@ public final class EpisodeCollector implements uu {
                 }
                 // Keys of up to four digits whose values are playable URLs are taken as episode numbers.
                 entries:
-                for (Map.Entry entry : (Set<Map.Entry>) obj.j.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) obj.entrySet()) {
                     String key = (String) entry.getKey();
-                    eB value = (eB) entry.getValue();
+                    JsonElement value = (JsonElement) entry.getValue();
                     if (key.length() <= 4) {
                         for (int i = 0; i < key.length(); i++) {
                             if (!Character.isDigit(key.charAt(i))) {
                                 continue entries;
                             }
                         }
-                        xB primitive;
-                        if (value instanceof xB) {
-                            primitive = (xB) value;
+                        JsonPrimitive primitive;
+                        if (value instanceof JsonPrimitive) {
+                            primitive = (JsonPrimitive) value;
                         } else {
                             primitive = null;
                         }
                         String content = "";
                         if (primitive != null) {
                             vz json = fB.a;
-                            // pB values give no string, so their content stays empty.
-                            String asString = primitive instanceof pB ? null : primitive.a();
+                            // JsonNull values give no string, so their content stays empty.
+                            String asString = primitive instanceof JsonNull ? null : primitive.getContent();
                             if (asString != null) {
                                 content = asString;
                             }
@@ -110,7 +115,7 @@ public final class EpisodeCollector implements uu {
             default: {
                 oA.o(obj, "obj");
                 DramaParser dramaParser = DramaParser.INSTANCE;
-                DramaEntry entry = DramaParser.parseDrama(obj);
+                DramaInfo entry = DramaParser.parseDrama(obj);
                 if (entry != null) {
                     // The first entry seen for a given source and id pair is kept.
                     this.episodes.putIfAbsent(entry.source + ":" + entry.id, entry);

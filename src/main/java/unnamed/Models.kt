@@ -38,17 +38,19 @@ data class Category(@JvmField val id: String, @JvmField val title: String)
 
 data class Day(val date: String, val leagues: List<League>)
 
-data class League(val leagueName: String, val matches: List<Any>)
+data class League(val leagueName: String, val matches: List<MatchInfo>)
 
-data class Fixture(
-    val id: String,
-    val homeName: String,
+data class Fixture @JvmOverloads constructor(
+    override val id: String,
+    override val homeName: String,
     val homeLogo: String,
-    val awayName: String,
+    override val awayName: String,
     val awayLogo: String,
     val status: String,
     val liveText: String,
     val time: String,
-)
+    val leagueName: String = "",
+    val leagueLogo: String = "",
+) : MatchInfo
 
 data class LiveStream(val name: String, val logo: String, val url: String, val active: Boolean)

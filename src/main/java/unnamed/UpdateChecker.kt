@@ -40,11 +40,13 @@ object UpdateChecker {
     var checkStarted = false
 
     // Update the dialog visibility.
+    @JvmStatic
     fun setShowDialog(isVisible: Boolean) {
         showDialog.setValue(isVisible)
     }
 
     // Update the error message.
+    @JvmStatic
     fun setErrorMessage(message: String?) {
         errorMessage.setValue(message)
     }

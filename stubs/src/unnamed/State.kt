@@ -1,0 +1,49 @@
+/* Readable names for Compose's state factories (mutableStateOf, mutableIntStateOf, structuralEqualityPolicy) as UpdateChecker calls them; the holders give the accessor calls its code makes. */
+package unnamed
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+
+object SnapshotPolicy {
+    val DEFAULT: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
+}
+
+class StateHolder<T>(val state: MutableState<T>) {
+    fun getValue(): T = state.value
+
+    fun setValue(value: T) {
+        state.value = value
+    }
+}
+
+class IntStateHolder(val state: MutableIntState) {
+    fun getIntValue(): Int = state.intValue
+
+    fun setIntValue(value: Int) {
+        state.intValue = value
+    }
+}
+
+object StateFactory {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> mutableState(initial: T, policy: SnapshotMutationPolicy<*>): StateHolder<T> =
+        StateHolder(mutableStateOf(initial, policy as SnapshotMutationPolicy<T>))
+}
+
+object IntStateFactory {
+    fun mutableInt(initial: Int): IntStateHolder = IntStateHolder(mutableIntStateOf(initial))
+}
+
+object NumberParsing {
+    fun toIntOrNull(text: String): Int? = text.toIntOrNull()
+
+    fun toLongOrNull(text: String): Long? = text.toLongOrNull()
+}
+
+object RangeUtils {
+    fun coerceIn(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+}
