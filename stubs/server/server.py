@@ -3,7 +3,7 @@
 
 Serves the paths the app calls (StreamApi, MemberSession, UpdateChecker) from the data files
 beside it: catalogue.xml (movies, series, categories), channels.json (TV channels), live.json
-(live streams), users.json (members and contacts), version.json (the update document) and
+(live streams), football.json (football schedule and fixtures), dramas.json (drama episodes), users.json (members and contacts), version.json (the update document) and
 update.apk (the file that document offers). Member sessions, favourites and progress are kept in
 memory. URLs it hands out point back at the host:port of the request.
 
@@ -34,6 +34,8 @@ def load_json(name):
 CATALOGUE = ET.parse(os.path.join(HERE, "catalogue.xml")).getroot()
 CHANNELS = {c["id"]: c for c in load_json("channels.json")["channels"]}
 LIVE = load_json("live.json")["streams"]
+FOOTBALL = load_json("football.json")
+DRAMAS = {(d["source"], d["id"]): d for d in load_json("dramas.json")["dramas"]}
 USERS = {u["username"]: u for u in load_json("users.json")["users"]}
 VERSION = load_json("version.json")
 VERSION.pop("about")
@@ -107,6 +109,50 @@ def play_series(req, id, season, episode, res):
     need(res in split_list(text(serie, "available_res") or "720"), "no resolution " + res)
     path = "/media/series/%s/%s/%s/%s/index.m3u8" % (id, season, episode, res)
     return {"streamUrl": absolute(req, path)}
+
+
+def series_categories(req):
+    """The categories that some series is in."""
+    used = {text(r, "category_id") for r in CATALOGUE.iter("serie")}
+    return xml_answer([c for c in CATALOGUE.findall("category") if text(c, "category_id") in used])
+
+
+# --- dramas ------------------------------------------------------------------------------------
+
+def drama_episodes(req, source, id):
+    need((source, id) in DRAMAS, "no drama %s/%s" % (source, id))
+    episodes = DRAMAS[(source, id)]["episodes"]
+    return {"data": [dict(chapterIndex=i, chapterName=e["chapterName"], url=absolute(req, e["url"]))
+                     for i, e in enumerate(episodes)]}
+
+
+# --- football ----------------------------------------------------------------------------------
+
+def by_day_and_league(make_league, make_match):
+    """The matches grouped by date, then by league, in the order of the data."""
+    days = {}
+    for m in FOOTBALL["matches"]:
+        days.setdefault(m["date"], {}).setdefault(m["league"], []).append(m)
+    return [{"date": date, "leagues": [dict(make_league(FOOTBALL["leagues"][key]), matches=[make_match(m) for m in matches])
+                                       for key, matches in leagues.items()]}
+            for date, leagues in days.items()]
+
+
+def football_schedule(req):
+    return {"days": by_day_and_league(
+        lambda league: {"league": league["short"]},
+        lambda m: {"fixture_id": m["id"], "time": m["time"], "home_team": m["home"], "away_team": m["away"],
+                   "streams": [dict(s, url=absolute(req, s["url"])) for s in m["streams"]]})}
+
+
+def football_fixtures(req):
+    def team(name):
+        logo = FOOTBALL["teams"].get(name, "")
+        return {"name": name, "logo": logo and absolute(req, logo)}
+    return {"data": by_day_and_league(
+        lambda league: {"league": {"name": league["name"], "logo": absolute(req, league["logo"])}},
+        lambda m: {"fixturesId": m["id"], "home": team(m["home"]), "away": team(m["away"]),
+                   "status": m["status"], "liveText": m["liveText"]})}
 
 
 # --- TV channels and live streams --------------------------------------------------------------
@@ -217,6 +263,7 @@ progress = member_list("progress")
 ROUTES = [
     ("GET /api/xstream/vod/search/{q}", search("movie", "movie_name_en"), False),
     ("GET /api/xstream/series/search/{q}", search("serie", "serie_name"), False),
+    ("GET /api/xstream/series/categories", series_categories, False),
     ("GET /api/xstream/playvod/{id}/{res}/{lang}", play_vod, False),
     ("GET /api/xstream/playseries/{id}/{season}/{episode}/{res}", play_series, False),
     ("GET /api/doodii/streamtv/{url*}", stream_tv, False),
@@ -224,6 +271,9 @@ ROUTES = [
     ("GET /api/good/playtv/{id}", play_tv, False),
     ("GET /genlink/{id}", genlink_page, False),
     ("GET /api/ballworld/getlive/{lang}", get_live, False),
+    ("GET /api/football/schedule", football_schedule, False),
+    ("GET /api/football/fixtures", football_fixtures, False),
+    ("GET /api/drama/{source}/{id}/episodes", drama_episodes, False),
     ("GET /v1/app/version", app_version, False),
     ("GET /files/{name}", download, False),
     ("POST /v1/member/login", login, False),
