@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.collections.EmptyIterator;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;

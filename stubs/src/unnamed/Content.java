@@ -1,0 +1,5 @@
+/* The content a ContentHolder holds. */
+package unnamed;
+
+public interface Content {
+}

@@ -1,0 +1,5 @@
+/* A handler the app's code passes along and stores; the files here call none of its members. */
+package unnamed;
+
+public class Handler {
+}

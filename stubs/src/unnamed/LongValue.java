@@ -1,0 +1,6 @@
+/* A source of one long value. */
+package unnamed;
+
+public interface LongValue {
+    long getValue();
+}

@@ -1,0 +1,5 @@
+/* The scope a KeyedEntry belongs to. */
+package unnamed;
+
+public interface ScopeHandle {
+}

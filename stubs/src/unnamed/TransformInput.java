@@ -1,0 +1,5 @@
+/* The argument type of a Transformer. */
+package unnamed;
+
+public interface TransformInput {
+}

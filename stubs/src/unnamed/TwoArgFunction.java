@@ -1,0 +1,7 @@
+/* The name the app's code gives Kotlin's two-argument function type. */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface TwoArgFunction extends Function2<Object, Object, Object> {
+}

@@ -1,0 +1,5 @@
+/* The value function a KeyedEntry holds. */
+package unnamed;
+
+public interface ValueHolder extends OneArgFunction {
+}

@@ -1,0 +1,5 @@
+/* A value a DispatchCallback carries on to its listener or task. */
+package unnamed;
+
+public interface ValuePayload {
+}
