@@ -2,7 +2,7 @@ package unnamed
 
 class RequestSuspendLambda(
     val invokeBlock: SuspendHandler,
-    val context: HandlerScope,
+    val handlerScope: HandlerScope,
     val request: InputChange,
     completion: ResumeTarget<Any?>,
 ) : SuspendFunctionBase(2, completion), TwoArgFunction {
@@ -21,7 +21,7 @@ class RequestSuspendLambda(
                 val hostScope = PositionValue(scope)
                 // Run the handler with the event position.
                 label = 1
-                if (invokeBlock.invoke(context, hostScope, this) == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (invokeBlock.invoke(handlerScope, hostScope, this) == SuspendMarker.COROUTINE_SUSPENDED) {
                     return SuspendMarker.COROUTINE_SUSPENDED
                 }
             }
@@ -41,7 +41,7 @@ class RequestSuspendLambda(
     override fun create(
         completion: ResumeTarget<Any?>,
         value: Any?,
-    ): ResumeTarget<Any?> = RequestSuspendLambda(invokeBlock, context, request, completion)
+    ): ResumeTarget<Any?> = RequestSuspendLambda(invokeBlock, handlerScope, request, completion)
 
     /**
      * Each call builds a fresh instance with label 0. p1 is only cast, not passed on.

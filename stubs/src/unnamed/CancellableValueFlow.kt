@@ -1,0 +1,4 @@
+/* The name the app's code gives kotlinx.coroutines' CancellableFlow marker. */
+package unnamed
+
+interface CancellableValueFlow

@@ -1,0 +1,4 @@
+/* A request requestLoop hands on inside a RequestEvent. */
+package unnamed
+
+interface Request

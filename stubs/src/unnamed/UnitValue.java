@@ -1,0 +1,9 @@
+/* The name the app's code gives kotlin.Unit. */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class UnitValue {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+    public static final Unit VALUE = Unit.INSTANCE;
+}

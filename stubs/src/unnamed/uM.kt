@@ -1,0 +1,18 @@
+/*
+ * A short name the app's code gives Compose gesture helpers: o(scope) waits until every pointer
+ * is up (foundation's awaitAllPointersUp, internal there), handing on to awaitPointerEvent.
+ */
+package unnamed
+
+import androidx.compose.ui.input.pointer.PointerEventPass
+
+object uM {
+    @JvmStatic
+    suspend fun o(scope: t40) {
+        if (scope.currentEvent.changes.any { it.pressed }) {
+            do {
+                val event = scope.awaitPointerEvent(PointerEventPass.Final)
+            } while (event.changes.any { it.pressed })
+        }
+    }
+}
