@@ -1,0 +1,5 @@
+/* The name the app's Java gives the remember manager an operation reports to. */
+package unnamed;
+
+public interface Extras {
+}
