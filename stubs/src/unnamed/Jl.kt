@@ -1,0 +1,32 @@
+/*
+ * The short name the app's code gives Compose's derived state (DerivedSnapshotState, internal
+ * there): a state object whose first record (m) is an Hl holding the result of its calculation (k).
+ */
+package unnamed
+
+import androidx.compose.runtime.snapshots.StateRecord
+
+class Jl(@JvmField val k: () -> Any?) : E20 {
+    @JvmField
+    var m: G20 = Hl()
+
+    override val firstStateRecord: StateRecord
+        get() = m
+
+    override fun prependStateRecord(value: StateRecord) {
+        m = value as G20
+    }
+
+    /** The record, with its result calculated again unless it is still valid for the snapshot. */
+    fun k(record: Hl, x: X00, force: Boolean, calculation: () -> Any?): Hl {
+        if (!force && record.c(this, x)) return record
+        val result = calculation()
+        synchronized(c10.b) {
+            record.f = result
+            record.c = x.d()
+            record.d = x.h()
+        }
+        record.g = record.d(this, x)
+        return record
+    }
+}
