@@ -1,0 +1,8 @@
+/* One suspending step of a Coroutine run: run(value, continuation), which may suspend. */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface StepTarget {
+    Object run(Object value, Continuation<Object> continuation);
+}
