@@ -1,4 +1,4 @@
-/* Readable name for a one-argument Kotlin function (kotlin.jvm.functions.Function1) as the app's Java code calls it. */
+/* A one-argument callback the app's code calls as visit(value). */
 package unnamed;
 
 public interface EpisodeVisitor {

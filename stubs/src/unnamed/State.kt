@@ -1,4 +1,4 @@
-/* Readable names for Compose's state factories (mutableStateOf, mutableIntStateOf, structuralEqualityPolicy) as UpdateChecker calls them; the holders give the accessor calls its code makes. */
+/* Readable names for Compose's state factories (mutableStateOf, mutableIntStateOf, structuralEqualityPolicy) as UpdateChecker and the Java pieces call them; the holders give the accessor calls its code makes. */
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
@@ -32,6 +32,11 @@ object StateFactory {
     @Suppress("UNCHECKED_CAST")
     fun <T> mutableState(initial: T, policy: SnapshotMutationPolicy<*>): StateHolder<T> =
         StateHolder(mutableStateOf(initial, policy as SnapshotMutationPolicy<T>))
+
+    /** The form the app's Java calls: Compose's MutableState under the name MutableValue. */
+    @JvmStatic
+    fun mutableStateOf(value: Any?, policy: EqualityPolicy): MutableValue =
+        object : MutableValue, MutableState<Any?> by androidx.compose.runtime.mutableStateOf(value, policy) {}
 }
 
 object IntStateFactory {

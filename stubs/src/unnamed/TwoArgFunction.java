@@ -1,4 +1,4 @@
-/* Readable name for Kotlin's two-argument function type (kotlin.jvm.functions.Function2). */
+/* The name the app's code gives Kotlin's two-argument function type (kotlin.jvm.functions.Function2). */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
