@@ -7,6 +7,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.media3.extractor.metadata.id3.Id3Frame;
 
 import java.util.Arrays;
 import java.util.Objects;
