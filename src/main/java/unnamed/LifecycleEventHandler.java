@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 
@@ -14,7 +16,7 @@ public final class LifecycleEventHandler implements StateChangeObserver {
     }
 
     @Override // unnamed.StateChangeObserver
-    public final void onStateChanged(LifecycleHolder le, LifecycleEvent fe) {
+    public final void onStateChanged(LifecycleOwner le, Lifecycle.Event fe) {
         switch (this.kind) {
             case 0:
                 new HashMap();
@@ -26,7 +28,7 @@ public final class LifecycleEventHandler implements StateChangeObserver {
             default:
                 // This observer accepts only ON_CREATE as its next event and throws on any other
                 // event.
-                if (fe != LifecycleEvent.ON_CREATE) {
+                if (fe != Lifecycle.Event.ON_CREATE) {
                     throw new IllegalStateException("Next event must be ON_CREATE, it was " + fe);
                 }
                 // The observer is removed before restoring, so it runs at most once per

@@ -1,13 +1,24 @@
 package unnamed
 
+import android.graphics.Paint
+import android.os.Bundle
 import android.os.Parcel
+import android.text.TextPaint
 import androidx.compose.animation.core.FloatSpringSpec
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.media3.common.C
 import androidx.media3.datasource.ByteArrayDataSource
 import androidx.media3.datasource.DataSpec
 import androidx.media3.extractor.DefaultExtractorInput
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
+import okhttp3.internal.http2.Http2Writer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -95,5 +106,81 @@ class LibraryPiecesTest : AppTest() {
         val reader = IntegerReader()
         assertEquals(258L, reader.readUnsigned(input, 2))
         assertEquals(4294967295L, reader.readUnsigned(input, 4))
+    }
+
+    @Test
+    fun fontWeightSpanFillsOrStrokesThePaint() {
+        val paint = TextPaint()
+        FontWeightSpan(E30(Stroke(4f, 2f, StrokeCap.Square, StrokeJoin.Bevel))).updateDrawState(paint)
+        assertEquals(Paint.Style.STROKE, paint.style)
+        assertEquals(4f, paint.strokeWidth)
+        assertEquals(Paint.Cap.SQUARE, paint.strokeCap)
+        assertEquals(Paint.Join.BEVEL, paint.strokeJoin)
+        FontWeightSpan(E30(Stroke(1f, cap = StrokeCap.Round, join = StrokeJoin.Round))).updateDrawState(paint)
+        assertEquals(Paint.Cap.ROUND, paint.strokeCap)
+        assertEquals(Paint.Join.ROUND, paint.strokeJoin)
+        FontWeightSpan(Dr.l).updateDrawState(paint)
+        assertEquals(Paint.Style.FILL, paint.style)
+    }
+
+    @Test
+    fun sinkWriterSendsWithinTheWindowWaitsAndCloses() {
+        val wire = okio.Buffer()
+        val stream = Stream(3, Connection(Http2Writer(wire, true)), 20_000, false)
+        val sink = stream.sink
+        sink.write(okio.Buffer().write(ByteArray(18_000)), 18_000)
+        assertEquals(18_000L, stream.bytesWritten)
+        val blocked = Thread { sink.write(okio.Buffer().write(ByteArray(20_000)), 20_000) }
+        blocked.start()
+        Thread.sleep(300)
+        // Only 2,000 bytes of window were left: the writer waits for more.
+        assertEquals(20_000L, stream.bytesWritten)
+        assertTrue(blocked.isAlive)
+        stream.addBytesToWriteWindow(65_535)
+        blocked.join(5_000)
+        assertFalse(blocked.isAlive)
+        sink.close()
+        assertTrue(sink.closed)
+        // DATA frames: 9-byte header (length, type, flags, stream id), then the payload.
+        var payload = 0L
+        var lastFlags = -1
+        while (!wire.exhausted()) {
+            val length = (wire.readByte().toInt() and 0xff shl 16) or (wire.readShort().toInt() and 0xffff)
+            wire.readByte()
+            lastFlags = wire.readByte().toInt()
+            assertEquals(3, wire.readInt())
+            wire.skip(length.toLong())
+            payload += length
+        }
+        assertEquals(38_000L, payload)
+        assertEquals(1, lastFlags) // END_STREAM
+    }
+
+    @Test
+    fun lifecycleHandlerRestoresOnCreateOnceAndMergesState() {
+        val owner = object : SavedStateRegistryOwner {
+            val registry = LifecycleRegistry(this)
+            val controller = SavedStateRegistryController.create(this)
+            override val lifecycle get() = registry
+            override val savedStateRegistry get() = controller.savedStateRegistry
+        }
+        val restored = Bundle().apply {
+            putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", Bundle().apply {
+                putBundle("androidx.lifecycle.internal.SavedStateHandlesProvider", Bundle().apply { putString("a", "new") })
+            })
+        }
+        owner.controller.performRestore(restored)
+        val provider = HandlesProvider(owner.savedStateRegistry, lazy { HandlesModel() })
+        provider.restoredState = Bundle().apply { putString("a", "old"); putString("b", "kept") }
+        val handler = LifecycleEventHandler(1, provider)
+        assertThrows(IllegalStateException::class.java) { handler.onStateChanged(owner, Lifecycle.Event.ON_START) }
+        owner.registry.addObserver(handler)
+        owner.registry.currentState = Lifecycle.State.CREATED
+        assertTrue(provider.restored)
+        assertEquals("new", provider.restoredState.getString("a"))
+        assertEquals("kept", provider.restoredState.getString("b"))
+        assertTrue(provider.lazyModel.isInitialized())
+        // Removed after ON_CREATE: ON_START no longer reaches it, so nothing throws.
+        owner.registry.currentState = Lifecycle.State.STARTED
     }
 }

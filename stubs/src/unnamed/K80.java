@@ -1,0 +1,5 @@
+/* Short name for Compose's DrawStyle (sealed there, so the app's styles Dr and E30 extend this). */
+package unnamed;
+
+public abstract class K80 {
+}

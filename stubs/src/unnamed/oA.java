@@ -1,0 +1,10 @@
+/* Short name for Kotlin's Intrinsics as the app's Java code calls it: f is areEqual. */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class oA {
+    public static boolean f(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
