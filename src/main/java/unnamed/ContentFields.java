@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 public final class ContentFields {
@@ -25,7 +27,7 @@ public final class ContentFields {
     public boolean enabled;
     public int flags;
     public byte[] imageBytes;
-    public Wy textStyle;
+    public ImmutableList textStyle;
     public int startIndex;
     public int endIndex;
     public int maxWidth;

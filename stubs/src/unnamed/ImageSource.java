@@ -1,0 +1,5 @@
+/* A loaded image: a drawable (DrawableSource) or a decoded bitmap (BitmapSource). */
+package unnamed;
+
+public abstract class ImageSource {
+}

@@ -1,0 +1,5 @@
+/* The target a loaded image is bound to. */
+package unnamed;
+
+public interface ImageTarget {
+}

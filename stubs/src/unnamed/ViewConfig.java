@@ -1,0 +1,5 @@
+/* The configuration a ViewState holds. */
+package unnamed;
+
+public final class ViewConfig {
+}

@@ -1,0 +1,5 @@
+/* The listener a ViewState holds. */
+package unnamed;
+
+public interface ViewListener {
+}
