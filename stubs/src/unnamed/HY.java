@@ -1,0 +1,5 @@
+/* The listener a MeasurePolicyHost is given. */
+package unnamed;
+
+public interface HY {
+}

@@ -1,0 +1,5 @@
+/* The data a SpringDriver is started with. */
+package unnamed;
+
+public final class RN {
+}
