@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+
 class I30(
     private val p: K30,
 ) {
 
     suspend fun t40.collect() {
-        val frame = g50.b(this, true, ZQ.Initial) as hR
+        val frame = awaitFirstDown(true, ZQ.Initial)
         val pos = frame.c
         if (frame.i != 3 && frame.i != 4) return
         val inBounds = QL.d(pos) >= 0f &&
