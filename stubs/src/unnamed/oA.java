@@ -1,4 +1,4 @@
-/* Short name for Kotlin's null checks (kotlin.jvm.internal.Intrinsics). */
+/* Short name for Kotlin's Intrinsics as the app's Java code calls it: o is checkNotNullParameter, f is areEqual. */
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -6,5 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class oA {
     public static void o(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean f(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -48,6 +49,8 @@ class CoroutinePiecesTest : AppTest() {
         val scope = object : t40 {
             override val currentEvent = PointerEvent(emptyList())
             override suspend fun awaitPointerEvent(pass: PointerEventPass) = currentEvent
+            override val viewConfiguration get() = error("not read")
+            override val size = IntSize.Zero
         }
         var passes = 0
         val loop = RetryWhileActive(job) {
