@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.ZIndexElement;
 
 import com.syvodex.streaming.R;
@@ -84,7 +83,7 @@ public abstract class MovieComponents {
             composer.p(false);
 
             x20 isFocused = zd0.u(interactionSource, composer);
-            aJ modifierClip = va.q(ComposeHelpersKt.focusGroup(modifier, focusRequester, composer, 0), DW.a(Theme.cornerSize));
+            aJ modifierClip = va.q(new aJ(ComposeHelpersKt.focusGroupItem(modifier.real, Ns.unwrap(focusRequester), composer.real, 0, 0)), DW.a(Theme.cornerSize));
             boolean focused = (Boolean) isFocused.getValue();
             aJ companion = XI.a;
             // The gradient is added only while focused. Unfocused, the plain companion modifier
@@ -367,7 +366,7 @@ public abstract class MovieComponents {
         if ((0x492493 & dirtyAll) == 4793490 && composer.B()) {
             composer.P();
         } else {
-            com.syvodex.streaming.R();
+            composer.R();
             XI companion = XI.a;
             if ((changed & 1) != 0 && !composer.z()) {
                 composer.P();
@@ -394,7 +393,7 @@ public abstract class MovieComponents {
             composer.p(false);
 
             x20 isFocused = zd0.u(interactionSource, composer);
-            aJ modifierFocusGroup = ComposeHelpersKt.focusGroup(currentModifier, currentFocusRequester, composer, 0);
+            aJ modifierFocusGroup = new aJ(ComposeHelpersKt.focusGroupItem(currentModifier.real, Ns.unwrap(currentFocusRequester), composer.real, 0, 0));
             // A focused card is drawn above its neighbours
             float zIndex = ((Boolean) isFocused.getValue()).booleanValue() ? 1.0F : 0.0F;
             aJ modifierZIndex = modifierFocusGroup.f(new ZIndexElement(zIndex));
@@ -766,9 +765,9 @@ public abstract class MovieComponents {
             x20 isFocused = zd0.u(interactionSource, composer);
             // fillMaxWidth picks full width for the outer box, and the inner row below repeats the
             // same choice.
-            aJ modifierSized = ComposeHelpersKt.focusGroup(androidx.compose.foundation.layout.c.f(currentModifier.f(fillMaxWidth
-                    ? androidx.compose.foundation.layout.c.d(companion, 1.0F) : androidx.compose.foundation.layout.c.o()), width),
-                    currentFocusRequester, composer, 0);
+            aJ modifierSized = new aJ(ComposeHelpersKt.focusGroupItem(androidx.compose.foundation.layout.c.f(currentModifier.f(fillMaxWidth
+                    ? androidx.compose.foundation.layout.c.d(companion, 1.0F) : androidx.compose.foundation.layout.c.o()), width).real,
+                    Ns.unwrap(currentFocusRequester), composer.real, 0, 0));
             float cornerSize = Theme.cornerSize;
             aJ modifierClip = va.q(modifierSized, DW.a(cornerSize));
             // Unfocused, unselected rows get the plain background with a thin border
@@ -980,7 +979,7 @@ public abstract class MovieComponents {
             } else {
                 currentImeConfig = imeConfig;
             }
-            boolean isTvMode = ComposeHelpersKt.isTvMode(composer);
+            boolean isTvMode = ComposeHelpersKt.isTvMode(composer.real, 0);
             composer.V(1849434622);
             Object rememberedValue = composer.K();
             Ua empty = If.a;
@@ -1092,7 +1091,7 @@ public abstract class MovieComponents {
             XI companion = XI.a;
             aJ tvClickable;
             if (isTvMode) {
-                aJ modifierFocusGroup = ComposeHelpersKt.focusGroup(companion, fieldFocusRequester, composer, 0);
+                aJ modifierFocusGroup = new aJ(ComposeHelpersKt.focusGroupItem(companion.real, fieldFocusRequester.real, composer.real, 0, 0));
                 composer.V(1849434622);
                 Object rememberedSource = composer.K();
                 if (rememberedSource == empty) {
@@ -1206,7 +1205,7 @@ public abstract class MovieComponents {
                 composer.p(false);
             } else {
                 composer.V(-1588720307);
-                fieldFocus = ComposeHelpersKt.focusGroup(companion, fieldFocusRequester, composer, 0);
+                fieldFocus = new aJ(ComposeHelpersKt.focusGroupItem(companion.real, fieldFocusRequester.real, composer.real, 0, 0));
                 composer.p(false);
             }
             aJ fieldModifier = modifierFillWidth.f(fieldFocus);
@@ -1257,7 +1256,7 @@ public abstract class MovieComponents {
         if (keyboardController != null) {
             ((rl) keyboardController).a();
         }
-        ComposeHelpersKt.canFocus(focusRequester);
+        ComposeHelpersKt.tryRequestFocus(focusRequester.real);
     }
 
     /**

@@ -1,0 +1,9 @@
+// Stand-in name (in the package the app's compiled code names) for Compose's Modifier.focusable.
+package androidx.compose.foundation
+
+import unnamed.aJ
+
+object c {
+    @JvmStatic
+    fun a(modifier: aJ) = aJ(modifier.real.focusable())
+}

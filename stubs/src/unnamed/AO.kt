@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.runtime.CompositionLocalMap
+
+/** Stand-in name for Compose's CompositionLocalMap ([real]). */
+class AO(@JvmField val real: CompositionLocalMap)

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Compose's updateChangedFlags (internal to Kotlin callers): the changed bits a restart passes on. */
+public final class ChangedFlags {
+    private ChangedFlags() {
+    }
+
+    public static int restart(int changed) {
+        return RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Stand-in name for Compose's ImageVector ([real]). */
+class Hy(@JvmField val real: ImageVector)

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.ui.graphics.ColorKt;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in name for Compose's colour constructors and activity-compose's BackHandler. */
+public final class K80 {
+    private K80() {
+    }
+
+    /** Color(Int): an ARGB int as a colour value. */
+    public static long d(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** Color(Long): an ARGB long as a colour value. */
+    public static long e(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** BackHandler */
+    @SuppressWarnings("unchecked")
+    public static void a(boolean enabled, tu onBack, Pf composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler(enabled, (Function0<kotlin.Unit>) onBack, composer.real, changed, defaults);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
+/** Stand-in name for Compose's Image (of a painter). */
+public final class uM {
+    private uM() {
+    }
+
+    public static void g(Painter painter, String contentDescription, aJ modifier, Alignment alignment, Ua contentScale, float alpha, Pf composer, int changed, int defaults) {
+        ImageKt.Image(painter, contentDescription, modifier.real, alignment, (ContentScale) contentScale.real, alpha, null, composer.real, changed, defaults);
+    }
+}
