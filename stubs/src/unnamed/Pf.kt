@@ -10,7 +10,8 @@ import androidx.compose.runtime.InternalComposeApi
  * Stand-in name for Compose's composer: the calls that compiled composables make on it, each handed
  * on to the real [Composer] ([real]). [O] (inserting) and [P] (compound key hash) are refreshed
  * after every call that can move them, so they hold the real composer's values when read.
- * From a real composer: `Pf.of(composer)`; back: `pf.real`.
+ * From a real composer (or a composer object that may already be a Pf): `Pf.of(composer)`; back:
+ * `pf.real`.
  */
 class Pf private constructor(@JvmField val real: Composer) {
     @JvmField var O = false
@@ -119,6 +120,6 @@ class Pf private constructor(@JvmField val real: Composer) {
 
     companion object {
         @JvmStatic
-        fun of(composer: Composer) = Pf(composer)
+        fun of(composer: Any): Pf = composer as? Pf ?: Pf(composer as Composer)
     }
 }

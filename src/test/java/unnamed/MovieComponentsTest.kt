@@ -155,6 +155,18 @@ class MovieComponentsTest : AppTest() {
     }
 
     @Test
+    fun backgroundImageLoadsTheSettingsPictureOnceSet() {
+        val png = java.io.File("src/main/res/drawable/background.png").readBytes()
+        routes["GET /bg.png"] = { okhttp3.mockwebserver.MockResponse().setBody(okio.Buffer().write(png)) }
+        show { MovieComponents.backgroundImage(null, 1f, composer, 0, 2) }
+        assertTrue(requests.isEmpty())
+        BackgroundSettings.background.value = server.url("/bg.png").toString()
+        idleUntil { requests.isNotEmpty() }
+        assertEquals("/bg.png", requests.single().path)
+        BackgroundSettings.background.value = ""
+    }
+
+    @Test
     fun notTvModeOnAPhone() {
         var tv: Boolean? = null
         show { tv = isTvMode() }
