@@ -26,6 +26,9 @@ class IntStateHolder(val state: MutableIntState) {
     fun setIntValue(value: Int) {
         state.intValue = value
     }
+
+    /** The name MovieComponents reads it by. */
+    fun k(): Int = state.intValue
 }
 
 object StateFactory {

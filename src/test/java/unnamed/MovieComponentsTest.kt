@@ -160,10 +160,10 @@ class MovieComponentsTest : AppTest() {
         routes["GET /bg.png"] = { okhttp3.mockwebserver.MockResponse().setBody(okio.Buffer().write(png)) }
         show { MovieComponents.backgroundImage(null, 1f, composer, 0, 2) }
         assertTrue(requests.isEmpty())
-        BackgroundSettings.background.value = server.url("/bg.png").toString()
+        UpdateChecker.background.setValue(server.url("/bg.png").toString())
         idleUntil { requests.isNotEmpty() }
         assertEquals("/bg.png", requests.single().path)
-        BackgroundSettings.background.value = ""
+        UpdateChecker.background.setValue("")
     }
 
     @Test
