@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.runtime.CompositionLocalMap
 
 /** Stand-in name for Compose's CompositionLocalMap ([real]). */
-class AO(@JvmField val real: CompositionLocalMap)
+open class AO(@JvmField val real: CompositionLocalMap)

@@ -10,4 +10,9 @@ public final class ChangedFlags {
     public static int restart(int changed) {
         return RecomposeScopeImplKt.updateChangedFlags(changed | 1);
     }
+
+    /** A further changed word (the second and later ones) as a restart passes it on. */
+    public static int next(int changed) {
+        return RecomposeScopeImplKt.updateChangedFlags(changed);
+    }
 }

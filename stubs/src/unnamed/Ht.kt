@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.text.font.FontWeight
 
 /** Stand-in name for Compose's FontWeight ([real]); [p] is bold. */
-class Ht(@JvmField val real: FontWeight) {
+open class Ht(@JvmField val real: FontWeight) {
     companion object {
         @JvmField val p = Ht(FontWeight.Bold)
     }

@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Stand-in name for Compose's ImageVector ([real]). */
-class Hy(@JvmField val real: ImageVector)
+open class Hy(@JvmField val real: ImageVector)

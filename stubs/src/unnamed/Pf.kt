@@ -10,9 +10,10 @@ import androidx.compose.runtime.InternalComposeApi
  * Stand-in name for Compose's composer: the calls that compiled composables make on it, each handed
  * on to the real [Composer] ([real]). [O] (inserting) and [P] (compound key hash) are refreshed
  * after every call that can move them, so they hold the real composer's values when read.
- * From a real composer: `Pf.of(composer)`; back: `pf.real`.
+ * From a real composer: `Pf.of(composer)` (always a [unnamed.Composer], the readable name
+ * MovieUiComponents gives it); back: `pf.real`.
  */
-class Pf private constructor(@JvmField val real: Composer) {
+open class Pf protected constructor(@JvmField val real: Composer) {
     @JvmField var O = false
     @JvmField var P = 0
 
@@ -20,7 +21,7 @@ class Pf private constructor(@JvmField val real: Composer) {
         sync()
     }
 
-    private fun sync() {
+    protected open fun sync() {
         O = real.inserting
         P = real.compoundKeyHash
     }
@@ -119,6 +120,6 @@ class Pf private constructor(@JvmField val real: Composer) {
 
     companion object {
         @JvmStatic
-        fun of(composer: Composer) = Pf(composer)
+        fun of(composer: Composer): unnamed.Composer = unnamed.Composer(composer)
     }
 }

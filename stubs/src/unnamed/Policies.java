@@ -6,4 +6,5 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class Policies {
     public static final SnapshotMutationPolicy<Object> structuralEquality = SnapshotStateKt.structuralEqualityPolicy();
+    public static final SnapshotMutationPolicy<Object> structural = structuralEquality;
 }

@@ -7,7 +7,7 @@ public final class R5 {
 
     /** Remembers a new focus requester (the caller found nothing remembered). */
     public static Ns c(Pf composer) {
-        Ns requester = new Ns();
+        Ns requester = new FocusTarget();
         composer.f0(requester);
         return requester;
     }

@@ -5,7 +5,9 @@ import androidx.compose.ui.Modifier
 /** Stand-in name for Compose's Modifier: [real] is the modifier; [f] chains another after it. */
 open class aJ(@JvmField val real: Modifier) {
     /** then */
-    fun f(other: Any?): aJ = aJ(real.then(mod(other)))
+    fun f(other: Any?): aJ = ModifierChain(real.then(mod(other)))
+
+    fun then(other: Any?) = ModifierChain(real.then(mod(other)))
 
     companion object {
         /** The real modifier behind [value] (an [aJ] or a Compose Modifier; null is none). */

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
  * Stand-in name for Compose's platform composition locals ([real]), read through [Pf.k]:
  * [n] the software keyboard controller ([rl]), [g] the input mode manager ([Es]).
  */
-class hg(@JvmField val real: CompositionLocal<*>, private val wrapper: (Any?) -> Any?) {
+open class hg(@JvmField val real: CompositionLocal<*>, private val wrapper: (Any?) -> Any?) {
     fun wrap(value: Any?) = wrapper(value)
 
     companion object {

@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.ui.text.font.FontFamily
 
 /** Stand-in name for Compose's FontFamily ([real]). */
-class jt(@JvmField val real: FontFamily)
+open class jt(@JvmField val real: FontFamily)

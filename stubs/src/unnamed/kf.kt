@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
 /** Stand-in name for Compose's ComposableLambda ([real]); [f] invokes it with one argument. */
-class kf(@JvmField val real: ComposableLambda) {
+open class kf(@JvmField val real: ComposableLambda) {
     fun f(argument: Any?, composer: Any?, changed: Any?): Any? =
         real.invoke(argument, if (composer is Pf) composer.real else composer as Composer, changed as Int)
 }

@@ -18,6 +18,7 @@ public abstract class MovieComponents {
      * These brushes are built once in the static block from the Theme values read at class load.
      * Later changes to those Theme fields do not reach them.
      */
+    public static final CornerShape defaultShape = ShapeUtils.rounded(Theme.cornerSize);
     public static final UE accentGradient;
     public static final UE highlightGradient;
     public static final UE shadowGradient;

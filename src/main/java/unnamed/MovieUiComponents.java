@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import android.util.Pair;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -175,7 +176,7 @@ public abstract class MovieUiComponents {
             FocusTarget screenFocus = (FocusTarget) (remembered == empty ? ComposerUtils.createFocusTarget(composer)
                     : remembered);
             composer.endReplaceableGroup(false);
-            boolean tvMode = ComposeHelpersKt.isTvMode(composer);
+            boolean tvMode = ComposeHelpersKt.isTvMode(composer.real, 0);
             Boolean tvModeKey = tvMode;
             composer.startReplaceableGroup(-1633490746);
             // The effect object is rebuilt when the TV mode flips. The launched effect is keyed on
@@ -577,7 +578,7 @@ public abstract class MovieUiComponents {
                 // Only row 0 gets the upward focus link, so pressing up from any later row moves
                 // within the grid.
                 ModifierChain rowModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F).then(rowIndex == 0
-                        ? ComposeHelpersKt.focusInDirectionWithKey(modifier, FocusDirections.up, firstRowFocus)
+                        ? new ModifierChain(ComposeHelpersKt.focusInDirectionTo(modifier.real, FocusDirections.up, Ns.unwrap(firstRowFocus)))
                         : modifier);
                 RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.horizontal, Alignments.rowAlign, composer,
                         0);
@@ -857,10 +858,10 @@ public abstract class MovieUiComponents {
             ModifierChain fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F);
             CornerShape shape = MovieComponents.defaultShape;
             Preconditions.checkNotNull(fullWidth, "<this>");
-            ModifierChain listModifier = ComposeHelpersKt.focusInDirectionWithKey(
-                    ComposeHelpersKt.focusInDirectionWithKey(androidx.compose.foundation.c.a(fullWidth),
-                            FocusDirections.up, upFocus),
-                    FocusDirections.down, downFocus);
+            ModifierChain listModifier = new ModifierChain(ComposeHelpersKt.focusInDirectionTo(
+                    ComposeHelpersKt.focusInDirectionTo(androidx.compose.foundation.c.a(fullWidth).real,
+                            FocusDirections.up, Ns.unwrap(upFocus)),
+                    FocusDirections.down, Ns.unwrap(downFocus)));
             PaddingSpec padding = androidx.compose.foundation.layout.a.a(3, 2);
             composer.startReplaceableGroup(-1224400529);
             // The content lambda is rebuilt when the items, onSelect (0x20000) or selected (0x20)
@@ -899,7 +900,7 @@ public abstract class MovieUiComponents {
         } else {
             // The context is used only by the trailer action, and is part of that action's
             // remember key.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object holder = composer.rememberedValue();
             EmptySlot empty = ComposerEmpty.value;
             if (holder == empty) {
@@ -914,10 +915,10 @@ public abstract class MovieUiComponents {
             // so reserved characters cannot run into the prefix. The favorite lookup and the saved
             // position both match on this exact string.
             ContentItem contentItem = new ContentItem(key = ComposerUtils.concat("movie:", Uri.encode(movie.id)),
-                    "movie", movie.title, movie.poster, movie.id, movie.audio, 0, 0, movie.backdrop, movie.plot,
-                    movie.cast, movie.director, movie.year, movie.country, movie.rating, movie.duration, 0, 526272);
+                    "movie", movie.title, movie.poster, movie.id, movie.audio, 1, 1, 0L, 0L, "", movie.backdrop, movie.plot,
+                    movie.cast, movie.director, movie.year, movie.country, movie.rating, movie.duration, 1);
             MemberSession session = MemberSession.INSTANCE;
-            List favorites = (List) MemberSession.favorites.getValue();
+            List favorites = (List) MemberSession.INSTANCE.getFavoritesState().getValue();
             boolean isFavorite;
             found: {
                 missing: {
@@ -929,7 +930,7 @@ public abstract class MovieUiComponents {
                             if (!iterator.hasNext()) {
                                 break missing;
                             }
-                        } while (!Preconditions.areEqual(((ContentItem) iterator.next()).key, key));
+                        } while (!Preconditions.areEqual(((ContentItem) iterator.next()).getContentId(), key));
                         isFavorite = true;
                         break found;
                     }
@@ -940,7 +941,7 @@ public abstract class MovieUiComponents {
             boolean hasProgress;
             // Any saved position above 0 selects the resume label. 0 or less selects the start
             // label.
-            if (MemberSession.lastPosition(key) > 0L) {
+            if (MemberSession.INSTANCE.getSavedPosition(key) > 0L) {
                 hasProgress = true;
             } else {
                 hasProgress = false;
@@ -1104,7 +1105,7 @@ public abstract class MovieUiComponents {
             // and 1.
             ContentItem contentItem = SeriesMapper.toContentItem(series, 1, 1);
             MemberSession session = MemberSession.INSTANCE;
-            List favorites = (List) MemberSession.favorites.getValue();
+            List favorites = (List) MemberSession.INSTANCE.getFavoritesState().getValue();
             boolean isFavorite;
             found: {
                 missing: {
@@ -1114,7 +1115,7 @@ public abstract class MovieUiComponents {
                             if (!iterator.hasNext()) {
                                 break missing;
                             }
-                        } while (!Preconditions.areEqual(((ContentItem) iterator.next()).key, contentItem.key));
+                        } while (!Preconditions.areEqual(((ContentItem) iterator.next()).getContentId(), contentItem.getContentId()));
                         isFavorite = true;
                         break found;
                     }

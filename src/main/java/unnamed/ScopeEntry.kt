@@ -1,7 +1,7 @@
 package unnamed
 
 class ScopeEntry(var owner: Composition?) {
-    var callback: ((Any?, Any?) -> Any?)? = null
+    @JvmField var callback: ((Any?, Any?) -> Any?)? = null
     var dirtyState: Anchor? = null
     var derivedState: DerivedValueMap? = null
     var stateSet: TrackedInstances? = null

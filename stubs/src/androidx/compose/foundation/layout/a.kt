@@ -3,6 +3,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.unit.dp
+import unnamed.ModifierChain
 import unnamed.aJ
 import unnamed.uN
 
@@ -11,27 +12,31 @@ object a {
     @JvmStatic
     fun a(horizontal: Float, defaults: Int) = uN(PaddingValues(horizontal = horizontal.dp))
 
+    /** aspectRatio */
+    @JvmStatic
+    fun c(modifier: aJ, ratio: Float) = ModifierChain(modifier.real.aspectRatio(ratio))
+
     /** padding(all) */
     @JvmStatic
-    fun d(modifier: aJ, all: Float) = aJ(modifier.real.padding(all.dp))
+    fun d(modifier: aJ, all: Float) = ModifierChain(modifier.real.padding(all.dp))
 
     /** padding(horizontal, vertical) */
     @JvmStatic
-    fun e(modifier: aJ, horizontal: Float, vertical: Float) = aJ(modifier.real.padding(horizontal.dp, vertical.dp))
+    fun e(modifier: aJ, horizontal: Float, vertical: Float) = ModifierChain(modifier.real.padding(horizontal.dp, vertical.dp))
 
     /** padding(horizontal, vertical), bit 1 of defaults: vertical 0. */
     @JvmStatic
     fun f(modifier: aJ, horizontal: Float, vertical: Float, defaults: Int) =
-        aJ(modifier.real.padding(horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp))
+        ModifierChain(modifier.real.padding(horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp))
 
     /** padding(start, top, end, bottom) */
     @JvmStatic
-    fun g(modifier: aJ, start: Float, top: Float, end: Float, bottom: Float) = aJ(modifier.real.padding(start.dp, top.dp, end.dp, bottom.dp))
+    fun g(modifier: aJ, start: Float, top: Float, end: Float, bottom: Float) = ModifierChain(modifier.real.padding(start.dp, top.dp, end.dp, bottom.dp))
 
     /** padding(start, top, end, bottom), bit i of defaults: side i is 0. */
     @JvmStatic
-    fun h(modifier: aJ, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): aJ {
+    fun h(modifier: aJ, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ModifierChain {
         fun side(value: Float, bit: Int) = if (defaults and (1 shl bit) != 0) 0.dp else value.dp
-        return aJ(modifier.real.padding(side(start, 0), side(top, 1), side(end, 2), side(bottom, 3)))
+        return ModifierChain(modifier.real.padding(side(start, 0), side(top, 1), side(end, 2), side(bottom, 3)))
     }
 }

@@ -4,6 +4,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import unnamed.FillElement
+import unnamed.ModifierChain
 import unnamed.aJ
 
 object c {
@@ -12,21 +13,21 @@ object c {
 
     /** fillMaxWidth(fraction) */
     @JvmStatic
-    fun d(modifier: aJ, fraction: Float) = aJ(modifier.real.fillMaxWidth(fraction))
+    fun d(modifier: aJ, fraction: Float) = ModifierChain(modifier.real.fillMaxWidth(fraction))
 
     /** height */
     @JvmStatic
-    fun f(modifier: aJ, height: Float) = aJ(modifier.real.height(height.dp))
+    fun f(modifier: aJ, height: Float) = ModifierChain(modifier.real.height(height.dp))
 
     /** size */
     @JvmStatic
-    fun j(modifier: aJ, size: Float) = aJ(modifier.real.size(size.dp))
+    fun j(modifier: aJ, size: Float) = ModifierChain(modifier.real.size(size.dp))
 
     /** width */
     @JvmStatic
-    fun m(modifier: aJ, width: Float) = aJ(modifier.real.width(width.dp))
+    fun m(modifier: aJ, width: Float) = ModifierChain(modifier.real.width(width.dp))
 
     /** wrapContentWidth() */
     @JvmStatic
-    fun o() = aJ(Modifier.wrapContentWidth())
+    fun o() = ModifierChain(Modifier.wrapContentWidth())
 }
