@@ -2,5 +2,5 @@ package unnamed
 
 import androidx.compose.ui.graphics.Shape
 
-/** Stand-in name for Compose's Shape ([real]). */
-open class h00(@JvmField val real: Shape)
+/** Stand-in name for Compose's Shape ([real], held by [gS]). */
+open class h00(real: Shape) : gS(real)

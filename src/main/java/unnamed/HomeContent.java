@@ -1,6 +1,11 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -42,7 +47,7 @@ public final class HomeContent implements yu {
      * fills the series, season and episode holders. Every other type, including an unknown or
      * misspelled one, is treated as a movie.
      */
-    public static final void updateContent(final ji scope,
+    public static final void updateContent(final CoroutineScope scope,
                                            final boolean compact,
                                            final sK drama,
                                            final sK series,
@@ -60,17 +65,17 @@ public final class HomeContent implements yu {
         if (oA.f(item.type, "series")) {
             // A season count below 1 is clamped, so 0 or -2 becomes 1 and the series always
             // reports at least one season.
-            int totalSeasons = item.seasonCount < 1 ? 1 : item.seasonCount;
-            Series newSeries = new Series(item.contentId, item.title, item.posterUrl, item.backdropUrl, item.description, item.genre, item.year, item.rating, item.category, "720", totalSeasons, "");
+            int totalSeasons = item.seasons < 1 ? 1 : item.seasons;
+            Series newSeries = new Series(item.contentId, item.title, item.imageUrl, item.background, item.actors, item.year, item.imdbRating, item.country, item.description, "720", totalSeasons, "");
             List sharedList = ProfileComposables.sharedList;
             series.setValue(newSeries);
             // Without a resume point, season and episode are set to null rather than left alone,
             // so an earlier item's position is not carried over.
-            season.setValue(hasResume ? Integer.valueOf(item.seasonNumber) : null);
-            episode.setValue(hasResume ? Integer.valueOf(item.episodeNumber) : null);
+            season.setValue(hasResume ? Integer.valueOf(item.season) : null);
+            episode.setValue(hasResume ? Integer.valueOf(item.episode) : null);
             return;
         }
-        Movie newMovie = new Movie(item.contentId, item.title, item.posterUrl, item.backdropUrl, "", item.runtime, item.description, item.genre, item.videoUrl, item.year, item.rating, item.trailerUrl, "", item.category, "720");
+        Movie newMovie = new Movie(item.contentId, item.title, item.imageUrl, item.background, "", item.director, item.actors, item.year, item.runtime, item.imdbRating, item.country, item.audio, "", item.description, "720");
         List sharedList = ProfileComposables.sharedList;
         movie.setValue(newMovie);
     }
@@ -114,7 +119,7 @@ public final class HomeContent implements yu {
             composer.p(false);
 
             MemberSession session = MemberSession.INSTANCE;
-            sB member = (sB) MemberSession.memberState.getValue();
+            JsonObject member = (JsonObject) MemberSession.memberState.getValue();
 
             // Non-blank display name, else the username, else empty.
             String displayName;
@@ -123,26 +128,26 @@ public final class HomeContent implements yu {
                 // A displayName element for which fB.c returns a pB counts as absent. A blank name
                 // also falls through to the username.
                 if (member != null) {
-                    eB displayNameElement = (eB) member.get("displayName");
+                    JsonElement displayNameElement = (JsonElement) member.get("displayName");
                     if (displayNameElement != null) {
-                        xB displayNamePrimitive = fB.c(displayNameElement);
-                        if (displayNamePrimitive instanceof pB) {
+                        JsonPrimitive displayNamePrimitive = fB.c(displayNameElement);
+                        if (displayNamePrimitive instanceof JsonNull) {
                             displayName = null;
                         } else {
-                            displayName = displayNamePrimitive.a();
+                            displayName = displayNamePrimitive.getContent();
                         }
                         if (displayName != null && !v30.c0(displayName)) {
                             break displayNameLookup;
                         }
                     }
                 }
-                eB usernameElement;
-                xB usernamePrimitive;
+                JsonElement usernameElement;
+                JsonPrimitive usernamePrimitive;
                 // The username is taken as-is, so it may itself be blank. Only a missing value
                 // becomes the empty string.
-                if (member != null && (usernameElement = (eB) member.get("username")) != null
-                        && !((usernamePrimitive = fB.c(usernameElement)) instanceof pB)) {
-                    displayName = usernamePrimitive.a();
+                if (member != null && (usernameElement = (JsonElement) member.get("username")) != null
+                        && !((usernamePrimitive = fB.c(usernameElement)) instanceof JsonNull)) {
+                    displayName = usernamePrimitive.getContent();
                 } else {
                     displayName = null;
                 }
@@ -152,12 +157,12 @@ public final class HomeContent implements yu {
             }
 
             boolean active;
-            eB activeElement;
+            JsonElement activeElement;
             // Only text equal to "true", ignoring case, makes the member active. "false", any
             // other text and a missing key all give false.
-            if (member != null && (activeElement = (eB) member.get("active")) != null) {
-                xB activePrimitive = fB.c(activeElement);
-                String activeText = activePrimitive.a();
+            if (member != null && (activeElement = (JsonElement) member.get("active")) != null) {
+                JsonPrimitive activePrimitive = fB.c(activeElement);
+                String activeText = activePrimitive.getContent();
                 active = oA.f(activeText.equalsIgnoreCase("true") ? Boolean.TRUE
                         : activeText.equalsIgnoreCase("false") ? Boolean.FALSE : null, Boolean.TRUE);
             } else {
@@ -165,11 +170,11 @@ public final class HomeContent implements yu {
             }
 
             String expiresAt;
-            eB expiresElement;
-            if (member != null && (expiresElement = (eB) member.get("expiresAt")) != null) {
-                xB expiresPrimitive = fB.c(expiresElement);
+            JsonElement expiresElement;
+            if (member != null && (expiresElement = (JsonElement) member.get("expiresAt")) != null) {
+                JsonPrimitive expiresPrimitive = fB.c(expiresElement);
                 // A pB primitive is treated as no expiry date, the same as a missing key.
-                expiresAt = expiresPrimitive instanceof pB ? null : expiresPrimitive.a();
+                expiresAt = expiresPrimitive instanceof JsonNull ? null : expiresPrimitive.getContent();
             } else {
                 expiresAt = null;
             }
@@ -200,14 +205,14 @@ public final class HomeContent implements yu {
                 daysLeft = null;
             }
 
-            VA contacts = (VA) MemberSession.contactsState.getValue();
+            JsonArray contacts = (JsonArray) MemberSession.contactsState.getValue();
             ArrayList contactList = new ArrayList();
             // Elements that are not sB are skipped silently, so contactList holds only sB entries
             // in their original order.
-            for (eB element : (List<eB>) contacts.j) {
-                sB contact;
-                if (element instanceof sB) {
-                    contact = (sB) element;
+            for (JsonElement element : contacts) {
+                JsonObject contact;
+                if (element instanceof JsonObject) {
+                    contact = (JsonObject) element;
                 } else {
                     contact = null;
                 }
@@ -229,10 +234,10 @@ public final class HomeContent implements yu {
                 ArrayList inProgress = new ArrayList();
                 for (Object entry : progress) {
                     ContentItem item = (ContentItem) entry;
-                    long position = item.positionMs;
+                    long position = item.position;
                     // A position of 0 or less never counts as unfinished.
                     if (position > 0L) {
-                        long duration = item.durationMs;
+                        long duration = item.duration;
                         // An unknown duration of 0 or less keeps the item. With 60000 ms, a
                         // position of 44999 is kept and 45000 is dropped.
                         if (duration <= 0L || position < duration - 15000) {
@@ -278,7 +283,7 @@ public final class HomeContent implements yu {
             long colorBackground = D60.e;
             gS shapeRect = z3.o;
             aJ modifierThen = androidx.compose.foundation.a.b(modifierFillMaxSize, colorBackground, shapeRect);
-            M9 alignmentCenter = n2.k;
+            androidx.compose.ui.Alignment alignmentCenter = n2.k;
             aH measurePolicyBoxMeasurePolicy = Ca.e(alignmentCenter, false);
 
             int compositeKeyHash = composer.P;

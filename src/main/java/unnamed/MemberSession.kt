@@ -48,11 +48,11 @@ object MemberSession {
      */
     var deviceId: String = ""
     val tokenState = mutableStateOf<String?>(null)
-    val memberState = mutableStateOf<JsonObject?>(null)
-    val contactsState = mutableStateOf(JsonArray(emptyList()))
-    val favoritesState = mutableStateOf<List<ContentItem>>(emptyList())
+    @JvmField val memberState = mutableStateOf<JsonObject?>(null)
+    @JvmField val contactsState = mutableStateOf(JsonArray(emptyList()))
+    @JvmField val favoritesState = mutableStateOf<List<ContentItem>>(emptyList())
     val progressState = mutableStateOf<List<ContentItem>>(emptyList())
-    val errorState = mutableStateOf<String?>(null)
+    @JvmField val errorState = mutableStateOf<String?>(null)
     /**
      * Coroutines started by updateProgress run on the main thread, so their state writes stay
      * there, and SupervisorJob stops one failed post from cancelling the others.
@@ -65,7 +65,7 @@ object MemberSession {
 
     fun getToken(): String? = tokenState.value
 
-    fun getProgress(): List<ContentItem> = progressState.value
+    @JvmStatic fun getProgress(): List<ContentItem> = progressState.value
 
     /**
      * Builds the request body for favorite and progress posts. Image and background are sent only

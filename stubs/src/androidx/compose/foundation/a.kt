@@ -5,6 +5,7 @@ package androidx.compose.foundation
 import androidx.compose.ui.graphics.RectangleShape
 import unnamed.UE
 import unnamed.colorOf
+import unnamed.gS
 import unnamed.aJ
 import unnamed.aK
 import unnamed.h00
@@ -18,7 +19,7 @@ object a {
 
     /** background(color, shape) */
     @JvmStatic
-    fun b(modifier: aJ, color: Long, shape: h00) = aJ(modifier.real.background(colorOf(color), shape.real))
+    fun b(modifier: aJ, color: Long, shape: gS) = aJ(modifier.real.background(colorOf(color), shape.real))
 
     /** clickable(interactionSource, no indication, enabled, onClick); bit 2 of defaults: enabled. */
     @JvmStatic

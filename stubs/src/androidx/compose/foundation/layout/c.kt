@@ -7,6 +7,10 @@ import unnamed.FillElement
 import unnamed.aJ
 
 object c {
+    /** weight(fraction) in a row */
+    @JvmStatic
+    fun a(scope: RowScope, weight: Float) = aJ(with(scope) { Modifier.weight(weight) })
+
     /** fillMaxSize() */
     @JvmField val c = FillElement(Modifier.fillMaxSize())
 
