@@ -22,6 +22,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -97,12 +98,12 @@ fun LeagueMatchList(
     val selectedMatch = remember { mutableStateOf<MatchInfo?>(null) }
 
     when (val state = matchesState) {
-        is LoadingState -> MovieComponents.loadingIndicator()
+        is LoadingState -> MovieComponents.loadingIndicator(null, Pf.of(currentComposer), 0)
         is ErrorState -> {
-            val onRetry: () -> Unit = { errorCount++ }; MovieComponents.showMessageWithAction("โหลดข้อมูลไม่สำเร็จ", onActionIconClick = onRetry)
+            val onRetry = object : tu<Unit> { override fun invoke() { errorCount++ } }; MovieComponents.showMessageWithAction("โหลดข้อมูลไม่สำเร็จ", null, onRetry, Pf.of(currentComposer), 0, 2)
         }
         is SuccessState -> {
-            val dataListState: List<StreamGroup> = state.value
+            val dataListState: List<StreamGroup> = state.data
             val query = searchQuery.trim().lowercase()
             val filteredDataList = if (query.isEmpty()) dataListState else dataListState.mapNotNull { day ->
                 val filteredLeagues = day.leagues.mapNotNull { league ->
@@ -140,9 +141,9 @@ fun LeagueMatchList(
                     }
                 }
             } else if (searchQuery.isBlank()) {
-                MovieComponents.showMessageWithAction("ยังไม่มีตารางถ่ายทอด", onActionIconClick = { errorCount++ })
+                MovieComponents.showMessageWithAction("ยังไม่มีตารางถ่ายทอด", null, object : tu<Unit> { override fun invoke() { errorCount++ } }, Pf.of(currentComposer), 0, 2)
             } else {
-                MovieComponents.showMessageWithAction("ไม่พบทีมที่ค้นหา")
+                MovieComponents.showMessageWithAction("ไม่พบทีมที่ค้นหา", null, null, Pf.of(currentComposer), 0, 6)
             }
         }
     }
@@ -178,7 +179,7 @@ fun MatchesScreen(
     Box(
         Modifier.fillMaxSize().background(ScreenBackgroundColor)
     ) {
-        MovieComponents.backgroundImage()
+        MovieComponents.backgroundImage(null, 0f, Pf.of(currentComposer), 0, 3)
         Column(Modifier.fillMaxSize()) {
             Spacer(Modifier.height(if (isHeroVisible) 5.dp else 40.dp))
             Box(Modifier.height(48.dp)) {
@@ -187,9 +188,9 @@ fun MatchesScreen(
                 MovieComponents.showSelectableList(
                     tabs,
                     selectedIndex,
-                    Modifier.focusRequester(tabsFocusRequester),
-                    upFocusRequester = focusRequester,
-                    onSelectionChanged = { index -> isPrimaryFeed.value = index == 0 }
+                    aJ(Modifier.focusRequester(tabsFocusRequester)), 0,
+                    Ns(focusRequester),
+                    object : uu<Int, Unit> { override fun invoke(index: Int) { isPrimaryFeed.value = index == 0 } }, Pf.of(currentComposer), 0, 8
                 )
             }
             // Both lists get the tabs' requester as their up-target. The tabs themselves go up to
@@ -197,6 +198,7 @@ fun MatchesScreen(
             if (isPrimaryFeed.value) MatchListByDate(refreshKey, isHeroVisible, tabsFocusRequester)
             else LeagueMatchList(refreshKey, isHeroVisible, tabsFocusRequester)
         }
+        ToastHost.Host()
     }
 }
 
@@ -225,10 +227,10 @@ fun MatchListByDate(
     val dataState by rememberState(errorCount) { MatchApi.getAllMatches() }
 
     when (val state = dataState) {
-        is LoadingState -> MovieComponents.loadingIndicator()
-        is ErrorState -> {val onRetry: () -> Unit = { errorCount++ }; MovieComponents.showMessageWithAction("โหลดข้อมูลไม่สำเร็จ", onActionIconClick = onRetry) }
+        is LoadingState -> MovieComponents.loadingIndicator(null, Pf.of(currentComposer), 0)
+        is ErrorState -> {val onRetry = object : tu<Unit> { override fun invoke() { errorCount++ } }; MovieComponents.showMessageWithAction("โหลดข้อมูลไม่สำเร็จ", null, onRetry, Pf.of(currentComposer), 0, 2) }
         is SuccessState -> {
-            val originalData: List<ScheduleDay> = state.value
+            val originalData: List<ScheduleDay> = state.data
             val query = searchQuery.trim().lowercase()
             val dataList = if (query.isEmpty()) originalData else originalData.mapNotNull { day ->
                 val filteredLeagues = day.leagues.mapNotNull { league ->
@@ -262,9 +264,9 @@ fun MatchListByDate(
                     }
                 }
             } else if (searchQuery.isBlank()) {
-                MovieComponents.showMessageWithAction("ยังไม่มีตารางถ่ายทอด", onActionIconClick = { errorCount++ })
+                MovieComponents.showMessageWithAction("ยังไม่มีตารางถ่ายทอด", null, object : tu<Unit> { override fun invoke() { errorCount++ } }, Pf.of(currentComposer), 0, 2)
             } else {
-                MovieComponents.showMessageWithAction("ไม่พบทีมที่ค้นหา")
+                MovieComponents.showMessageWithAction("ไม่พบทีมที่ค้นหา", null, null, Pf.of(currentComposer), 0, 6)
             }
         }
     }
@@ -285,7 +287,7 @@ fun NewsItem(
     parentModifier: Modifier,
     onClick: () -> Unit
 ) {
-    MovieComponents.clickableCard(onClick, parentModifier, 5.dp, shape = RoundedCornerShape(5.dp), content = {
+    MovieComponents.clickableCard(object : tu<Unit> { override fun invoke() = onClick() }, aJ(parentModifier), 5f, 0f, h00(RoundedCornerShape(5.dp)), true, null, boxContent {
         Column(Modifier.padding(7.dp)) {
             Text(seoTitle, Modifier.padding(bottom = 6.dp), color = PrimaryTextColor, fontSize = 15.sp)
             Row(Modifier.padding(bottom = 4.dp).fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
@@ -293,7 +295,7 @@ fun NewsItem(
                 Text(publishedAt, color = PrimaryTextColor, fontSize = 12.sp, textAlign = TextAlign.End)
             }
         }
-    })
+    }, Pf.of(currentComposer), 0, 0x48)
 }
 
 @Composable
@@ -390,9 +392,9 @@ fun formatMatchStatus(dateText: String, timeText: String, currentTimeMillis: Lon
                 // Only the ranges are checked, not the month's length. Calendar's default lenient
                 // mode rolls 31 April over to 1 May.
                 if (day in 1..31 && month in 1..12) {
-                    // Calendar.getInstance uses the device's default time zone, so the parsed hour
+                    // A Gregorian calendar (a Thai locale alone may give a Buddhist one) in the default time zone, so the parsed hour
                     // and minute are taken as local time.
-                    val matchCalendar = Calendar.getInstance(Locale("th", "TH"))
+                    val matchCalendar = java.util.GregorianCalendar(Locale("th", "TH"))
                     // clear() zeroes every field first. set() below never touches milliseconds, so
                     // without it the current time's milliseconds would leak into the result.
                     matchCalendar.clear()

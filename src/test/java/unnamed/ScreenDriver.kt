@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -33,11 +34,14 @@ class ScreenDriver(private val activity: Activity) {
     fun texts(): List<String> = nodes().filter { it.text().isNotBlank() && it.boundsInRoot.height > 0f }
         .sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left })).map { it.text() }
 
-    /** Runs the main looper for [millis] of real time, so that calls on other threads come back. */
+    /** Runs the main looper for [millis] of real time, so that calls on other threads come back, and lays out what changed. */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun idle(millis: Long = 1_500) {
         val end = System.currentTimeMillis() + millis
         do {
             shadowOf(Looper.getMainLooper()).idle()
+            // Robolectric draws no frames, and Compose lays out what changed when it draws: do it here.
+            roots().forEach { it.measureAndLayoutForTest() }
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
     }
