@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,6 +18,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /** Reads and drives an activity's Compose screens through their semantics, as a user would. */
 class ScreenDriver(private val activity: Activity) {
@@ -33,11 +36,17 @@ class ScreenDriver(private val activity: Activity) {
     fun texts(): List<String> = nodes().filter { it.text().isNotBlank() && it.boundsInRoot.height > 0f }
         .sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left })).map { it.text() }
 
-    /** Runs the main looper for [millis] of real time, so that calls on other threads come back. */
+    /** Runs the main looper for [millis] of real time, so that calls on other threads come back, and lays out what changed. */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun idle(millis: Long = 1_500) {
         val end = System.currentTimeMillis() + millis
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            // Compose's global snapshot observer runs once per process and dies with the first test's
+            // looper, so state written outside composition is handed on here.
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            // Robolectric draws no frames, and Compose lays out what changed when it draws: do it here.
+            roots().forEach { it.measureAndLayoutForTest() }
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
     }
