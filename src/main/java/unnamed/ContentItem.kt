@@ -25,4 +25,11 @@ data class ContentItem(
     val imdbRating: String = "",
     val runtime: String = "",
     val seasons: Int = 1,
-)
+) {
+    companion object {
+        /** The copy TrackSetupTask makes for an audio choice: its mask leaves every field but [audio] as it is. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun copy(item: ContentItem, audio: String, position: Long, duration: Long, mask: Int) = item.copy(audio = audio)
+    }
+}

@@ -34,7 +34,7 @@ class ExoPlayerMediaLoader(
 
             else ->
                 defaultStartMs
-                    ?: nextIdentifier?.let { PlaybackProgressStore.getSavedPosition(it.id) }
+                    ?: nextIdentifier?.let { PlaybackProgressStore.getSavedPosition(it.contentId) }
                     ?: 0L
         }
         currentSourceState.value = null

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+
 class ResolveMimeType(
     private val sources: List<PlaylistItem>,
     private val indexSource: LN,

@@ -23,7 +23,7 @@ public final class TrackSetupTask implements NoArgFunction {
     @Override // unnamed.NoArgFunction
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.VALUE;
+        Object unit = UnitValue.VALUE;
         Object obj = this.second;
         Object obj2 = this.first;
         boolean z = this.flag;
@@ -36,7 +36,7 @@ public final class TrackSetupTask implements NoArgFunction {
                 // When the flag is set, the start position stays null. Otherwise every option
                 // starts at 0.
                 Long startPosition = z ? null : Long.valueOf(0L);
-                String str = movie.movieAudio;
+                String str = movie.audio;
                 SheetHost sheetHost = SheetHosts.DEFAULT;
                 // The audio field may hold several codes. For example, "ENG, tha" splits into
                 // "ENG", "", "tha", which later become eng and tha.
@@ -109,10 +109,8 @@ public final class TrackSetupTask implements NoArgFunction {
                 if (!z) {
                     ContentItem contentItem2 = (ContentItem) current.getValue();
                     if (contentItem2 != null) {
-                        // The cast requires the player to be a PlayerImpl, which supplies the
-                        // position and duration.
-                        PlayerImpl playerImpl = (PlayerImpl) exoPlayer;
-                        WatchHistory.saveProgress(contentItem2, playerImpl.currentPosition(), playerImpl.duration());
+                        // The player supplies the position and duration.
+                        WatchHistory.saveProgress(contentItem2, exoPlayer.getCurrentPosition(), exoPlayer.getDuration());
                     }
                 }
                 return unit;

@@ -1,0 +1,7 @@
+/* The names TrackSetupTask gives Compose's State and MutableState; sK, the short name of MutableState, is one. */
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public interface ObservableValue extends State<Object> {
+}
