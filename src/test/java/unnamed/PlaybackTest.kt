@@ -1,11 +1,8 @@
 package unnamed
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -15,7 +12,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 class PlaybackTest : AppTest() {
@@ -28,21 +24,6 @@ class PlaybackTest : AppTest() {
     fun closeOverlays() {
         Playback.close()
         SheetHost.request.value = null
-    }
-
-    private fun screen(): ScreenDriver {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { PlaybackHost {} }
-        return ScreenDriver(activity).also { it.idle(200) }
-    }
-
-    /** Idles [screen] until it shows [text]: the first player built under Robolectric takes long. */
-    private fun waitFor(screen: ScreenDriver, text: String) {
-        val end = System.currentTimeMillis() + 60_000
-        while (screen.texts().none { it.contains(text) } && System.currentTimeMillis() < end) {
-            Snapshot.sendApplyNotifications()
-            screen.idle(100)
-        }
     }
 
     /** 20 s of 8 kHz 8-bit mono silence as a WAV file. */
@@ -85,48 +66,61 @@ class PlaybackTest : AppTest() {
         player.release()
     }
 
-    /** One screen for the screen's jobs: under Robolectric, only the first activity of a run recomposes. */
+    private inner class Loader(val items: List<PlaylistItem>) {
+        val player = ExoPlayer.Builder(RuntimeEnvironment.getApplication()).setLooper(Looper.getMainLooper()).build()
+        val index = LN(mutableIntStateOf(0))
+        val current = sK(mutableStateOf(null))
+        val error = sK(mutableStateOf(null))
+
+        fun load() = runBlocking {
+            ExoPlayerMediaLoader(items, false, player, index, false, current, LN(mutableIntStateOf(0)),
+                sK(mutableStateOf(false)), sK(mutableStateOf(false)), error).load()
+        }
+    }
+
     @Test
-    fun theScreenPlaysChoicesShowsErrorsAndSavesProgress() {
+    fun theAudioPickerOffersEachLanguageAndPlaysTheChosenOne() {
+        route("GET /api/xstream/playvod/m1/720/tha", """{"streamUrl":"http://cdn/m1-tha.m3u8"}""")
+        TrackSetupTask(0, movie, ContentItem("movie:m1", "movie"), true).invoke()
+        val options = SheetHost.request.value!!.options
+        assertEquals(listOf("เสียงอังกฤษ", "เสียงไทย"), options.map { it.label })
+        assertEquals(listOf("eng", "tha"), options.map { it.progressKey!!.audio })
+        SheetHost.choose(1)
+        assertEquals(1, Playback.current.value!!.selected)
+        assertEquals("http://cdn/m1-tha.m3u8", runBlocking { options[1].resolveUrl() })
+    }
+
+    @Test
+    fun aBlankUrlGivesStreamNotFound() {
+        val loader = Loader(listOf(PlaylistItem("Ch 1", "") { "" }))
+        loader.load()
+        assertEquals("ไม่พบลิงก์สตรีม", loader.error.value)
+        loader.player.release()
+    }
+
+    @Test
+    fun progressIsSavedWhenTheItemChangesAndOnLeaving() {
         route("POST /v1/member/login", """{"token":"tok-1","member":{"username":"ann"}}""")
         runBlocking { MemberSession.login("ann", "secret") }
-        route("GET /api/xstream/playvod/m1/720/tha", """{"streamUrl":"${server.url("/m1-tha.mp4")}"}""")
         routes["GET /ep.wav"] = { MockResponse().setBody(wav()) }
         route("POST /v1/member/progress", "{}")
-        val screen = screen()
-
-        // The audio picker splits "ENG, tha" into its choices and plays the chosen one.
-        TrackSetupTask(0, movie, ContentItem("movie:m1", "movie"), true).invoke()
-        waitFor(screen, "เลือกภาษา")
-        assertEquals(listOf("เลือกภาษา", "เสียงอังกฤษ", "เสียงไทย"), screen.texts())
-        screen.tap("เสียงไทย")
-        waitFor(screen, "m1 · เสียงไทย")
-        assertTrue(requests.any { it.path == "/api/xstream/playvod/m1/720/tha" })
-        screen.back()
-
-        // A blank URL gives the "stream not found" state.
-        Playback.open(listOf(PlaylistItem("Ch 1", "") { "" }))
-        waitFor(screen, "ไม่พบ")
-        assertEquals("ไม่พบลิงก์สตรีม", screen.texts().first())
-        screen.back()
-
-        // The position is saved when the item changes and when the player is left.
         val url = server.url("/ep.wav").toString()
-        Playback.open(listOf(
+        val loader = Loader(listOf(
             PlaylistItem("Show", "ตอน 1", ContentItem("series:s1:1", "series"), 5_000) { url },
-            PlaylistItem("Show", "ตอน 2", ContentItem("series:s1:2", "series"), 0) { url },
+            PlaylistItem("Show", "ตอน 2", ContentItem("series:s1:2", "series"), 3_000) { url },
         ))
-        waitFor(screen, "Show · ตอน 1")
-        screen.idle()
-        screen.tap("ตอน 2")
+        loader.load()
+        idleUntil { loader.player.duration > 0 }
+        loader.index.intValue = 1
+        loader.load()
         val first = MemberSession.getProgress().single()
         assertEquals("series:s1:1" to 20_000L, first.contentId to first.duration)
         assertTrue(first.position >= 5_000)
-        waitFor(screen, "Show · ตอน 2")
-        screen.idle()
-        screen.back()
+        idleUntil { loader.player.duration > 0 }
+        TrackSetupTask(1, loader.current, loader.player, false).invoke()
         assertEquals(listOf("series:s1:2", "series:s1:1"), MemberSession.getProgress().map { it.contentId })
         idleUntil { requests.count { it.path == "/v1/member/progress" } == 2 }
         assertEquals(2, requests.count { it.path == "/v1/member/progress" })
+        loader.player.release()
     }
 }
