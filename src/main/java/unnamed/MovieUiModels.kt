@@ -49,30 +49,19 @@ class UiStateError(@JvmField val message: String) : LoadResult()
 
 /** One entry of a selection sheet: its title and label, the item it stands for and the action that picks it. */
 class EpisodeListItem(
-    @JvmField val title: String, @JvmField val label: String, @JvmField val image: String?, @JvmField val item: ContentItem,
+    title: String, label: String, @JvmField val image: String?, @JvmField val item: ContentItem,
     @JvmField val startPosition: Long?, @JvmField val badge: Any?, @JvmField val onSelect: tu<*>,
-) {
+) : PlaylistItem(title, label, item, startPosition, { StreamApi.getSeriesPlayUrl(item.code, item.season, item.episode) }) {
     /** The form with a defaults mask (image, start position and badge given as null). */
     constructor(title: String, label: String, image: String?, item: ContentItem, startPosition: Long?, badge: Any?, onSelect: tu<*>, defaults: Int) :
         this(title, label, image, item, startPosition, badge, onSelect)
 }
 
 /** A selection sheet: its entries, the highlighted one and its title. */
-class EpisodeSheetSpec(@JvmField val items: List<*>, @JvmField val selected: Int, @JvmField val dismissable: Boolean, @JvmField val title: String) {
+@Suppress("UNCHECKED_CAST")
+class EpisodeSheetSpec(@JvmField val items: List<*>, selected: Int, @JvmField val dismissable: Boolean, title: String) :
+    SelectionRequest(items as List<PlaylistItem>, selected, title) {
     constructor(items: List<*>, selected: Int, dismissable: Boolean, title: String, defaults: Int) : this(items, selected, dismissable, title)
-}
-
-/** The selection sheet on screen: [current] (null when none), observable by the screen that draws it. */
-open class Sheets {
-    var current by mutableStateOf<EpisodeSheetSpec?>(null)
-}
-
-/** The app's one sheet host: [show] puts a sheet on screen. */
-object SheetHost : Sheets() {
-    @JvmStatic
-    fun show(spec: EpisodeSheetSpec) {
-        current = spec
-    }
 }
 
 /** A series as a member item (favourites, progress), keyed on its id, season and episode; and a colour's value bits. */

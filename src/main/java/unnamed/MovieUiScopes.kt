@@ -187,7 +187,7 @@ class SeriesPlayScope(private val episodes: MutableState<*>, private val series:
 class EpisodeSelectScope(private val series: Series, private val episode: Person, private val sheetState: EpisodeSheetState, private val continuation: Any?) :
     Action {
     override fun invoke(): Any? {
-        SheetHost.current = null
+        SheetHost.request.value = null
         return SeriesMapper.toContentItem(series, sheetState.getSeason(), episode.number)
     }
 }
