@@ -111,6 +111,15 @@ def play_series(req, id, season, episode, res):
     return {"streamUrl": absolute(req, path)}
 
 
+def series_season(req, id, season):
+    """The episodes of one season of a series: their numbers and titles."""
+    serie = find("serie", "serie_code", id)
+    counts = [int(n) for n in split_list(text(serie, "serie_episodes"))]
+    need(season.isdigit() and 1 <= int(season) <= len(counts), "no season " + season)
+    return {"episodes": [{"number": n, "title": "%s S%sE%d" % (text(serie, "serie_name"), season, n)}
+                         for n in range(1, counts[int(season) - 1] + 1)]}
+
+
 def series_categories(req):
     """The categories that some series is in."""
     used = {text(r, "category_id") for r in CATALOGUE.iter("serie")}
@@ -264,6 +273,7 @@ ROUTES = [
     ("GET /api/xstream/vod/search/{q}", search("movie", "movie_name_en"), False),
     ("GET /api/xstream/series/search/{q}", search("serie", "serie_name"), False),
     ("GET /api/xstream/series/categories", series_categories, False),
+    ("GET /api/xstream/series/{id}/season/{season}", series_season, False),
     ("GET /api/xstream/playvod/{id}/{res}/{lang}", play_vod, False),
     ("GET /api/xstream/playseries/{id}/{season}/{episode}/{res}", play_series, False),
     ("GET /api/doodii/streamtv/{url*}", stream_tv, False),
