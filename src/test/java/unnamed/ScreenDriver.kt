@@ -33,11 +33,12 @@ class ScreenDriver(private val activity: Activity) {
     fun texts(): List<String> = nodes().filter { it.text().isNotBlank() && it.boundsInRoot.height > 0f }
         .sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left })).map { it.text() }
 
-    /** Runs the main looper for [millis] of real time, so that calls on other threads come back. */
+    /** Runs the main looper for [millis] of real time, so that calls on other threads come back, laying out the screens as it goes. */
     fun idle(millis: Long = 1_500) {
         val end = System.currentTimeMillis() + millis
         do {
             shadowOf(Looper.getMainLooper()).idle()
+            layout()
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
     }
@@ -62,6 +63,9 @@ class ScreenDriver(private val activity: Activity) {
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         idle()
     }
+
+    /** What a frame does before it draws (here no frame comes by itself): the Compose roots measure and lay out their nodes. */
+    private fun layout() = roots().forEach { it.javaClass.getMethod("measureAndLayout", Boolean::class.java).invoke(it, true) }
 
     fun back() {
         (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
