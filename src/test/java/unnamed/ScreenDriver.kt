@@ -72,6 +72,8 @@ class ScreenDriver(private val activity: Activity) {
         idle()
     }
 
+    /** What a frame does before it draws (here no frame comes by itself): the Compose roots measure and lay out their nodes. */
+
     fun back() {
         (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         idle()
