@@ -12,3 +12,6 @@ fun Offset.Companion.d(offset: QL): Float = offset.x
 fun Offset.Companion.e(offset: QL): Float = offset.y
 
 fun Offset.Companion.g(first: QL, second: QL): QL = first - second
+
+/** QL.a: the offset as a value (the compiled class's packed field). */
+val Offset.a: QL get() = this

@@ -43,7 +43,7 @@ public final class FontFamilyResolverImpl implements dt {
     public final Z80 loadFontCached(W80 request) {
         mW cache = this.fontCache;
         K1 task = new K1(this, 19, request);
-        synchronized ((gS) cache.k) {
+        synchronized (cache.k) {
             Z80 cached = (Z80) ((up) cache.l).a(request);
             if (cached != null) {
                 // A cached entry whose b() is false is removed and reloaded rather than returned.
@@ -62,7 +62,7 @@ public final class FontFamilyResolverImpl implements dt {
             // as its cause.
             throw new IllegalStateException("Could not load font", e);
         }
-        synchronized ((gS) cache.k) {
+        synchronized (cache.k) {
             // An entry stored by another thread in the meantime is kept, and the freshly loaded
             // typeface is still returned to this caller.
             if (((up) cache.l).a(request) == null && typeface.b()) {

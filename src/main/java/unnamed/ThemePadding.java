@@ -56,7 +56,7 @@ public final class ThemePadding implements LayoutModifier, ParentData, ModifierL
     }
 
     @Override
-    public final ModifierKey getKey() {
+    public final androidx.compose.ui.modifier.ProvidableModifierLocal getKey() {
         return ModifierKeys.paddingKey;
     }
 
