@@ -15,7 +15,7 @@ class DispatchFunction4(
     ): Any? {
         when (variant) {
             0 -> {
-                val scope = p1 as ContentScope
+                val scope = p1
                 (p2 as Number).toInt()
                 val composer = p3 as UiComposer
                 var flags = (p4 as Number).toInt()
@@ -36,7 +36,7 @@ class DispatchFunction4(
             }
 
             1 -> {
-                val scope = p1 as SectionScope
+                val scope = p1
                 (p2 as Number).toInt()
                 val composer = p3 as UiComposer
                 var flags = (p4 as Number).toInt()

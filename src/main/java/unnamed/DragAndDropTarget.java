@@ -10,12 +10,10 @@ package unnamed;
 import android.view.DragEvent;
 import android.view.View;
 
-import androidx.compose.ui.platform.DragAndDropModifierOnDragListener$modifier$1;
-
 public final class DragAndDropTarget implements View.OnDragListener, en {
     public final hn dragSession = new hn();
     public final n7 dragListeners = new n7();
-    public final DragAndDropModifierOnDragListener$modifier$1 modifierListener = new DragAndDropModifierOnDragListener$modifier$1(this);
+    public final DragAndDropRootElement modifierListener = new DragAndDropRootElement(this);
 
     @Override
     public final boolean onDrag(View view, DragEvent dragEvent) {
