@@ -1,9 +1,19 @@
-package unnamed;
+package androidx.recyclerview.widget;
 
 import android.os.Trace;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.GapWorker.LayoutPrefetchRegistryImpl;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.Recycler;
+import androidx.recyclerview.widget.RecyclerView.State;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
+import unnamed.ComparatorFactory;
+import unnamed.ScrollSnapshot;
+import unnamed.Tracing;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,32 +51,32 @@ public final class PrefetchWorker implements Runnable {
      */
     public static ViewHolder prefetchPosition(RecyclerView tree,
             int position, long deadlineNs) {
-        int childCount = tree.o.N();
+        int childCount = tree.mChildHelper.getUnfilteredChildCount();
         for (int i2 = 0; i2 < childCount; i2 ++) {
-            final ViewHolder attached = RecyclerView.F(
-                    tree.o.M(i2));
+            final ViewHolder attached = RecyclerView.getChildViewHolderInt(
+                    tree.mChildHelper.getUnfilteredChildAt(i2));
             // If the view is already showing at that position, skip prefetching
-            if (attached.c == position && !attached.e()) {
+            if (attached.mPosition == position && !attached.isInvalid()) {
                 return null;
             }
         }
 
-        final Recycler recycler = tree.l;
+        final Recycler recycler = tree.mRecycler;
         ViewHolder holder;
         try {
             // M(false) runs in finally, so it is paired with L() even when the fetch throws.
-            tree.L();
-            holder = recycler.k(
-                    deadlineNs, position);
+            tree.onEnterLayoutOrScroll();
+            holder = recycler.tryGetViewHolderForPositionByDeadline(
+                    position, false, deadlineNs);
             if (holder != null) {
-                if (holder.d() && !holder.e()) {
-                    recycler.h(holder.a);
+                if (holder.isBound() && !holder.isInvalid()) {
+                    recycler.recycleView(holder.itemView);
                 } else {
-                    recycler.a(holder, false);
+                    recycler.addViewHolderToRecycledViewPool(holder, false);
                 }
             }
         } finally {
-            tree.M(false);
+            tree.onExitLayoutOrScroll(false);
         }
         return holder;
     }
@@ -74,15 +84,15 @@ public final class PrefetchWorker implements Runnable {
     /** Stores the scroll deltas and posts a prefetch pass if none is pending. */
     public final void addPosition(RecyclerView view, int scrollX, int scrollY) {
         // Posting only while postTimeNs is 0 keeps at most one pass pending. run() clears it.
-        if (view.A && postTimeNs == 0L) {
+        if (view.mIsAttached && postTimeNs == 0L) {
             postTimeNs = view.getNanoTime();
             view.post(this);
         }
 
-        final PrefetchState state = view.l0;
+        final LayoutPrefetchRegistryImpl state = view.mPrefetchRegistry;
         // The deltas are stored even when no pass is posted.
-        state.prefetchDx = scrollX;
-        state.prefetchDy = scrollY;
+        state.mPrefetchDx = scrollX;
+        state.mPrefetchDy = scrollY;
     }
 
     /**
@@ -99,10 +109,10 @@ public final class PrefetchWorker implements Runnable {
         for (int i1 = 0; i1 < size; i1 ++) {
             final RecyclerView tree = (RecyclerView) visible.get(i1);
             int windowVisibility = tree.getWindowVisibility();
-            final PrefetchState state = tree.l0;
+            final LayoutPrefetchRegistryImpl state = tree.mPrefetchRegistry;
             if (windowVisibility == View.VISIBLE) {
-                state.collectPrefetchPositions(tree, false);
-                totalPrefetchNum += state.count;
+                state.collectPrefetchPositionsFromView(tree, false);
+                totalPrefetchNum += state.mCount;
             }
         }
         rows.ensureCapacity(totalPrefetchNum);
@@ -110,13 +120,13 @@ public final class PrefetchWorker implements Runnable {
         for (int i2 = 0; i2 < size; i2 ++) {
             RecyclerView tree = (RecyclerView) visible.get(i2);
             if (tree.getWindowVisibility() == View.VISIBLE) {
-                final PrefetchState state = tree.l0;
+                final LayoutPrefetchRegistryImpl state = tree.mPrefetchRegistry;
                 // Example: dx -30 and dy 40 give 70. An entry whose second value is 70 or less
                 // becomes active.
-                int i3 = Math.abs(state.prefetchDx) + Math.abs(state.prefetchDy);
+                int i3 = Math.abs(state.mPrefetchDx) + Math.abs(state.mPrefetchDy);
                 // prefetchArray holds count pairs. The first value of each pair is later passed to
                 // prefetchPosition as the position.
-                for (int i4 = 0; i4 < state.count * 2; i4 += 2) {
+                for (int i4 = 0; i4 < state.mCount * 2; i4 += 2) {
                     ScrollSnapshot r;
                     // The list only grows. Entries beyond this pass keep the null view set by the
                     // reset below.
@@ -126,7 +136,7 @@ public final class PrefetchWorker implements Runnable {
                     } else {
                         r = (ScrollSnapshot) (rows.get(rowIndex));
                     }
-                    int[] positions = state.prefetchArray;
+                    int[] positions = state.mPrefetchArray;
                     final int i6 = positions[i4 + 1];
                     r.isActive = i6 <= i3;
                     r.firstVisible = i3;
@@ -150,42 +160,42 @@ public final class PrefetchWorker implements Runnable {
             final ViewHolder holder = prefetchPosition(target, r.scrollDirection, deadline);
 
             // A bound holder may carry a nested RecyclerView whose positions are prefetched too
-            if (holder != null && holder.b != null && holder.d() && !holder.e()) {
+            if (holder != null && holder.mNestedRecyclerView != null && holder.isBound() && !holder.isInvalid()) {
                 final RecyclerView hostView =
-                        (RecyclerView) holder.b.get();
+                        (RecyclerView) holder.mNestedRecyclerView.get();
                 if (hostView != null) {
-                    if (hostView.J && hostView.o.N() != 0) {
-                        final Recycler recycler = hostView.l;
-                        ItemAnimator animator = hostView.S;
+                    if (hostView.mDataSetHasChangedAfterLayout && hostView.mChildHelper.getUnfilteredChildCount() != 0) {
+                        final Recycler recycler = hostView.mRecycler;
+                        ItemAnimator animator = hostView.mItemAnimator;
                         if (animator != null) {
-                            animator.e();
+                            animator.endAnimations();
                         }
-                        LayoutManager layout = hostView.v;
+                        LayoutManager layout = hostView.mLayout;
                         if (layout != null) {
-                            layout.c0(recycler);
-                            hostView.v.d0(recycler);
+                            layout.removeAndRecycleAllViews(recycler);
+                            hostView.mLayout.removeAndRecycleScrapInt(recycler);
                         }
-                        recycler.a.clear();
-                        recycler.f();
+                        recycler.mAttachedScrap.clear();
+                        recycler.recycleAndClearCachedViews();
                     }
 
-                    final PrefetchState state = hostView.l0;
-                    state.collectPrefetchPositions(hostView, true);
-                    if (state.count != 0) {
+                    final LayoutPrefetchRegistryImpl state = hostView.mPrefetchRegistry;
+                    state.collectPrefetchPositionsFromView(hostView, true);
+                    if (state.mCount != 0) {
                         try {
                             int level = Tracing.sdkLevel;
                             Trace.beginSection("RV Nested Prefetch");
-                            State layoutState = hostView.m0;
-                            Adapter adapter = hostView.u;
-                            layoutState.c = 1;
-                            layoutState.d = adapter.a();
-                            layoutState.f = false;
-                            layoutState.g = false;
-                            layoutState.h = false;
+                            State layoutState = hostView.mState;
+                            Adapter adapter = hostView.mAdapter;
+                            layoutState.mLayoutStep = 1;
+                            layoutState.mItemCount = adapter.getItemCount();
+                            layoutState.mInPreLayout = false;
+                            layoutState.mTrackOldChangeHolders = false;
+                            layoutState.mIsMeasuring = false;
                             // Nested positions always use the frame deadline, never the unlimited
                             // one.
-                            for (int i3 = 0; i3 < state.count * 2; i3 += 2) {
-                                prefetchPosition(hostView, state.prefetchArray[i3], frameTimeNs);
+                            for (int i3 = 0; i3 < state.mCount * 2; i3 += 2) {
+                                prefetchPosition(hostView, state.mPrefetchArray[i3], frameTimeNs);
                             }
                         } finally {
                             Trace.endSection();
