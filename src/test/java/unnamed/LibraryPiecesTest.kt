@@ -16,6 +16,8 @@ import androidx.media3.common.C
 import androidx.media3.datasource.ByteArrayDataSource
 import androidx.media3.datasource.DataSpec
 import androidx.media3.extractor.DefaultExtractorInput
+import androidx.recyclerview.widget.PrefetchWorker
+import androidx.recyclerview.widget.RecyclerView
 import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
 import okhttp3.internal.http2.Http2Writer
@@ -182,5 +184,23 @@ class LibraryPiecesTest : AppTest() {
         assertTrue(provider.lazyModel.isInitialized())
         // Removed after ON_CREATE: ON_START no longer reaches it, so nothing throws.
         owner.registry.currentState = Lifecycle.State.STARTED
+    }
+
+    @Test
+    fun prefetchTasksRunUsedThenImmediateThenFastestThenNearest() {
+        val view = RecyclerView(RuntimeEnvironment.getApplication())
+        fun task(used: Boolean, immediate: Boolean, velocity: Int, distance: Int, position: Int) = ScrollSnapshot().apply {
+            recycler = if (used) view else null
+            isActive = immediate
+            firstVisible = velocity
+            lastVisible = distance
+            scrollDirection = position
+        }
+        val tasks = arrayListOf(
+            task(false, true, 90, 0, 0), task(true, false, 10, 5, 1), task(true, false, 30, 9, 2),
+            task(true, false, 30, 2, 3), task(true, true, 0, 50, 4),
+        )
+        tasks.sortWith(PrefetchWorker.sTaskComparator)
+        assertEquals(listOf(4, 3, 2, 1, 0), tasks.map { it.scrollDirection })
     }
 }
