@@ -111,10 +111,22 @@ def play_series(req, id, season, episode, res):
     return {"streamUrl": absolute(req, path)}
 
 
-def series_categories(req):
-    """The categories that some series is in."""
-    used = {text(r, "category_id") for r in CATALOGUE.iter("serie")}
-    return xml_answer([c for c in CATALOGUE.findall("category") if text(c, "category_id") in used])
+def categories_of(tag):
+    """The categories that some record of tag (movie or serie) is in."""
+    def handler(req):
+        used = {text(r, "category_id") for r in CATALOGUE.iter(tag)}
+        return xml_answer([c for c in CATALOGUE.findall("category") if text(c, "category_id") in used])
+    return handler
+
+
+series_categories = categories_of("serie")
+
+
+def in_category(tag):
+    """The records of tag (movie or serie) in one category."""
+    def handler(req, id):
+        return xml_answer([r for r in CATALOGUE.iter(tag) if text(r, "category_id") == id])
+    return handler
 
 
 # --- dramas ------------------------------------------------------------------------------------
@@ -264,6 +276,9 @@ ROUTES = [
     ("GET /api/xstream/vod/search/{q}", search("movie", "movie_name_en"), False),
     ("GET /api/xstream/series/search/{q}", search("serie", "serie_name"), False),
     ("GET /api/xstream/series/categories", series_categories, False),
+    ("GET /api/xstream/vod/categories", categories_of("movie"), False),
+    ("GET /api/xstream/vod/category/{id}", in_category("movie"), False),
+    ("GET /api/xstream/series/category/{id}", in_category("serie"), False),
     ("GET /api/xstream/playvod/{id}/{res}/{lang}", play_vod, False),
     ("GET /api/xstream/playseries/{id}/{season}/{episode}/{res}", play_series, False),
     ("GET /api/doodii/streamtv/{url*}", stream_tv, False),

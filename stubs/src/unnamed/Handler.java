@@ -1,5 +1,5 @@
-/* A handler the app's code passes along and stores; the files here call none of its members. */
+/* The name the app's Java gives Compose's FocusRequester: a focus requester ([Ns]) that it passes along and stores. */
 package unnamed;
 
-public class Handler {
+public class Handler extends Ns {
 }

@@ -4,5 +4,5 @@ import androidx.compose.runtime.Composer
 
 /** Stand-in name for Compose's Composer.Companion: [a] is the "nothing remembered yet" marker. */
 object If {
-    @JvmField val a = Ua(Composer.Empty)
+    @JvmField val a = EmptyMarker(Composer.Empty)
 }

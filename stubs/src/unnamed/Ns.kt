@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.focus.FocusRequester
 
 /** Stand-in name for Compose's FocusRequester ([real]). */
-class Ns(@JvmField val real: FocusRequester = FocusRequester()) {
+open class Ns(@JvmField val real: FocusRequester = FocusRequester()) {
     companion object {
         /** The real requester of [requester], or null. */
         @JvmStatic

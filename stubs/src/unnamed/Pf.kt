@@ -11,9 +11,9 @@ import androidx.compose.runtime.InternalComposeApi
  * on to the real [Composer] ([real]). [O] (inserting) and [P] (compound key hash) are refreshed
  * after every call that can move them, so they hold the real composer's values when read.
  * From a real composer (or a composer object that may already be a Pf): `Pf.of(composer)`; back:
- * `pf.real`.
+ * `pf.real`. Each one is a [ComposerImpl], which gives the same calls their readable names.
  */
-class Pf private constructor(@JvmField val real: Composer) {
+open class Pf protected constructor(@JvmField val real: Composer) {
     @JvmField var O = false
     @JvmField var P = 0
 
@@ -21,7 +21,7 @@ class Pf private constructor(@JvmField val real: Composer) {
         sync()
     }
 
-    private fun sync() {
+    protected open fun sync() {
         O = real.inserting
         P = real.compoundKeyHash
     }
@@ -120,6 +120,6 @@ class Pf private constructor(@JvmField val real: Composer) {
 
     companion object {
         @JvmStatic
-        fun of(composer: Any): Pf = composer as? Pf ?: Pf(composer as Composer)
+        fun of(composer: Any): Pf = composer as? Pf ?: ComposerImpl(composer as Composer)
     }
 }

@@ -40,6 +40,15 @@ object StateFactory {
     @JvmStatic
     fun mutableStateOf(value: Any?, policy: EqualityPolicy): MutableValue =
         object : MutableValue, MutableState<Any?> by androidx.compose.runtime.mutableStateOf(value, policy) {}
+
+    /** mutableIntStateOf, as PageListContent calls it. */
+    @JvmStatic
+    fun intState(value: Int) = IntState(mutableIntStateOf(value))
+}
+
+/** Compose's MutableIntState ([real]) as PageListContent reads it: [value] gives the number. */
+class IntState(@JvmField val real: MutableIntState) : MutableIntState by real {
+    fun value() = real.intValue
 }
 
 object IntStateFactory {

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.Modifier
 
 /** Stand-in name for Compose's Modifier: [real] is the modifier; [f] chains another after it. */
-open class aJ(@JvmField val real: Modifier) {
+open class aJ(@JvmField val real: Modifier) : unnamed.Modifier {
     /** then */
     fun f(other: Any?): aJ = aJ(real.then(mod(other)))
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in name for the factory of a Compose UI node ([real]). */
-public final class gg {
+public class gg {
     public final Function0<Object> real;
 
     @SuppressWarnings("unchecked")

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in name for a setter that applies a value to a Compose UI node ([real]). */
-public final class y5 {
+public class y5 {
     public final Function2<Object, Object, Unit> real;
 
     @SuppressWarnings("unchecked")

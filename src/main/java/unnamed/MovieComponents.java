@@ -1449,4 +1449,27 @@ public abstract class MovieComponents {
         fadeColors[1] = new ce(fadeEnd);
         fadeGradient = Ua.A(Vd.E0(fadeColors));
     }
+
+    // The names PageListContent calls four of the composables above by.
+
+    /** showMessageWithAction */
+    public static final void messageView(String text, aJ modifier, tu action, Pf composer, int changed, int defaults) {
+        showMessageWithAction(text, modifier, action, composer, changed, defaults);
+    }
+
+    /** backgroundImage */
+    public static final void backdrop(aJ modifier, float alpha, Pf composer, int changed, int defaults) {
+        backgroundImage(modifier, alpha, composer, changed, defaults);
+    }
+
+    /** wallpaperBackground */
+    public static final void headerBar(aJ modifier, Pf composer, int changed) {
+        wallpaperBackground(modifier, composer, changed);
+    }
+
+    /** showSelectableList */
+    public static final void categoryTabs(List items, int selectedIndex, Modifier modifier, int fontSize, Ns focusRequester, EpisodeVisitor onSelect, Pf composer,
+            int changed, int defaults) {
+        showSelectableList(items, selectedIndex, (aJ) modifier, fontSize, focusRequester, (uu) onSelect, composer, changed, defaults);
+    }
 }

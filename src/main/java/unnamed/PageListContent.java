@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -186,7 +185,7 @@ public final class PageListContent implements TwoArgFunction {
                             // before the row, so they come first in its child order.
                             MovieComponents.backdrop(null, 0.0f, composerImpl, 0, 3);
                             MovieComponents.headerBar(null, composerImpl, 0);
-                            RowMeasurePolicy rowPolicy = Row.measurePolicy(Arrangement.Start, Alignments.centerVertically, composerImpl, 0);
+                            MeasurePolicy rowPolicy = Column.measurePolicy(Arrangement.Top, Alignments.start, composerImpl, 0);
                             int rowKeyHash = composerImpl.compoundKeyHash;
                             StateMap rowLocalMap = composerImpl.currentCompositionLocalScope();
                             Modifier rowModifier = ComposeUtils.materialize(composerImpl, fillMax);
@@ -462,7 +461,7 @@ public final class PageListContent implements TwoArgFunction {
                             ComposeNodes.set(composerImpl, setModifier, boxModifier);
                             MovieComponents.backdrop(null, 0.0f, composerImpl, 0, 3);
                             MovieComponents.headerBar(null, composerImpl, 0);
-                            RowMeasurePolicy rowPolicy = Row.measurePolicy(Arrangement.Start, Alignments.centerVertically, composerImpl, 0);
+                            MeasurePolicy rowPolicy = Column.measurePolicy(Arrangement.Top, Alignments.start, composerImpl, 0);
                             int rowKeyHash = composerImpl.compoundKeyHash;
                             StateMap rowLocalMap = composerImpl.currentCompositionLocalScope();
                             Modifier rowModifier = ComposeUtils.materialize(composerImpl, fillMax);

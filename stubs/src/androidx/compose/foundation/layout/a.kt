@@ -11,6 +11,13 @@ object a {
     @JvmStatic
     fun a(horizontal: Float, defaults: Int) = uN(PaddingValues(horizontal = horizontal.dp))
 
+    /** PaddingValues(start, top, end, bottom); a side whose bit is set in defaults is 0. */
+    @JvmStatic
+    fun b(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): uN {
+        fun side(value: Float, bit: Int) = if (defaults and (1 shl bit) != 0) 0.dp else value.dp
+        return uN(PaddingValues(side(start, 0), side(top, 1), side(end, 2), side(bottom, 3)))
+    }
+
     /** padding(all) */
     @JvmStatic
     fun d(modifier: aJ, all: Float) = aJ(modifier.real.padding(all.dp))
