@@ -1,15 +1,12 @@
-/* Readable name for Compose's ColumnKt as PageListContent calls it. */
+/* Readable name for Compose's ColumnKt as PageListContent calls it (ColumnLayout's). */
 package unnamed;
-
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.Alignment;
 
 public final class Column {
     private Column() {
     }
 
     /** columnMeasurePolicy */
-    public static MeasurePolicy measurePolicy(VerticalArrangement arrangement, Alignment.Horizontal alignment, Pf composer, int changed) {
-        return new MeasurePolicy(ColumnKt.columnMeasurePolicy(arrangement.real, alignment, composer.real, changed));
+    public static MeasurePolicy measurePolicy(VerticalArrangement arrangement, HorizontalAlign alignment, Composer composer, int changed) {
+        return new MeasurePolicy(ColumnLayout.measurePolicy(arrangement, alignment, composer, changed).real);
     }
 }

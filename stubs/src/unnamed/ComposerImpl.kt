@@ -4,41 +4,23 @@ import androidx.compose.runtime.Composer
 
 /**
  * Readable names for Compose's composer and node calls as PageListContent makes them: a
- * [ComposerImpl] is the [Pf] of a real composer (every Pf is one), its members handing on to Pf's.
+ * [ComposerImpl] is the [Pf] and [unnamed.Composer] of a real composer (every Pf is one), its
+ * members handing on to theirs.
  */
-class ComposerImpl internal constructor(real: Composer) : Pf(real) {
-    @JvmField var inserting = false
-    @JvmField var compoundKeyHash = 0
-
-    init {
-        sync()
-    }
-
-    override fun sync() {
-        super.sync()
-        inserting = O
-        compoundKeyHash = P
-    }
-
+class ComposerImpl internal constructor(real: Composer) : unnamed.Composer(real) {
     val skipping: Boolean get() = B()
     fun startReplaceGroup(key: Int) = V(key)
-    fun rememberedValue(): Any? = K()
-    fun updateRememberedValue(value: Any?) = f0(value)
     fun end(isNode: Boolean) = p(isNode)
-    fun changed(value: Any?) = f(value)
-    fun changedInstance(value: Any?) = h(value)
     fun currentCompositionLocalScope() = LocalsMap(real.currentCompositionLocalMap)
     fun startReusableNode() = Z()
     fun createNode(factory: Function) = l(factory)
-    fun useNode() = i0()
-    fun skipToGroupEnd() = P()
 }
 
-/** The composer's "nothing remembered yet" marker ([If.a]). */
-class EmptyMarker(real: Any?) : Ua(real)
+/** The type of the composer's "nothing remembered yet" marker as the Composer gives it ([ComposerEmpty.value]). */
+interface EmptyMarker
 
 object ComposerConstants {
-    @JvmField val EMPTY: EmptyMarker = If.a
+    @JvmField val EMPTY: EmptyMarker = ComposerEmpty.value
 }
 
 object ComposerUtil {
@@ -47,7 +29,7 @@ object ComposerUtil {
     fun cachedValue(key: Int, composer: Pf, isNode: Boolean): Any? {
         composer.p(isNode)
         composer.V(key)
-        return composer.K()
+        return unnamed.Composer.of(composer).rememberedValue()
     }
 }
 

@@ -13,21 +13,12 @@ import androidx.compose.ui.unit.dp
 // on to the real library (through the short names that already do).
 
 /** An Alignment ([real]). */
-class AlignmentValue(@JvmField val real: Alignment)
+open class AlignmentValue(@JvmField val real: Alignment)
 
-/** Alignment.Companion: top start (a Box's), start (a Column's). */
-object Alignments {
-    @JvmField val topStart = AlignmentValue(Alignment.TopStart)
-    @JvmField val start: Alignment.Horizontal = Alignment.Start
-}
-
-/** Arrangement: a Column's top. */
+/** Arrangement: a Column's top ([Arrangements.vertical]). */
 object Arrangement {
-    @JvmField val Top = VerticalArrangement(RealArrangement.Top)
+    @JvmField val Top = Arrangements.vertical
 }
-
-/** Arrangement.Vertical ([real]). */
-class VerticalArrangement(@JvmField val real: RealArrangement.Vertical)
 
 /** A Box's or a Column's measure policy. */
 class MeasurePolicy(real: androidx.compose.ui.layout.MeasurePolicy) : aH(real)

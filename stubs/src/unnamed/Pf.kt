@@ -10,8 +10,9 @@ import androidx.compose.runtime.InternalComposeApi
  * Stand-in name for Compose's composer: the calls that compiled composables make on it, each handed
  * on to the real [Composer] ([real]). [O] (inserting) and [P] (compound key hash) are refreshed
  * after every call that can move them, so they hold the real composer's values when read.
- * From a real composer (or a composer object that may already be a Pf): `Pf.of(composer)`; back:
- * `pf.real`. Each one is a [ComposerImpl], which gives the same calls their readable names.
+ * From a real composer (or a composer object that may already be one): `Pf.of(composer)` (always
+ * a [ComposerImpl], so a [unnamed.Composer] too: the readable names MovieUiComponents and
+ * PageListContent give it); back: `pf.real`.
  */
 open class Pf protected constructor(@JvmField val real: Composer) {
     @JvmField var O = false
@@ -120,6 +121,6 @@ open class Pf protected constructor(@JvmField val real: Composer) {
 
     companion object {
         @JvmStatic
-        fun of(composer: Any): Pf = composer as? Pf ?: ComposerImpl(composer as Composer)
+        fun of(composer: Any): unnamed.Composer = composer as? unnamed.Composer ?: ComposerImpl(composer as Composer)
     }
 }
