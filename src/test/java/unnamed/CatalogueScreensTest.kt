@@ -17,7 +17,7 @@ class CatalogueScreensTest : AppTest() {
     private fun show(content: @Composable () -> Unit) {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent(content = content)
-        screen = ScreenDriver(activity)
+        screen = ScreenDriver(activity).also { it.idle() }
     }
 
     /**
@@ -64,5 +64,21 @@ class CatalogueScreensTest : AppTest() {
         expect("Crime", "Dark")
         screen.tap("Dark")
         assertEquals("s1", (selected.value as Series).id)
+    }
+
+    @Test
+    fun searchShowsWhatItFindsOrNothingFound() {
+        val series = sK(mutableStateOf(null))
+        route("GET /api/xstream/vod/search/heat", movies("Heat"))
+        route("GET /api/xstream/series/search/heat", "<items><serie><serie_code>s1</serie_code><serie_name>Heat Wave</serie_name></serie></items>")
+        route("GET /api/xstream/vod/search/zzz", "<items/>")
+        route("GET /api/xstream/series/search/zzz", "<items/>")
+        show { SearchScreen(selected, series) }
+        screen.type("1", "heat")
+        expect("Heat", "Heat Wave")
+        screen.tap("Heat Wave")
+        assertEquals("s1", (series.value as Series).id)
+        screen.type("1", "zzz")
+        expect("ไม่พบรายการ")
     }
 }
