@@ -918,7 +918,7 @@ public abstract class MovieUiComponents {
                     "movie", movie.title, movie.poster, movie.id, movie.audio, 1, 1, 0L, 0L, "", movie.backdrop, movie.plot,
                     movie.cast, movie.director, movie.year, movie.country, movie.rating, movie.duration, 1);
             MemberSession session = MemberSession.INSTANCE;
-            List favorites = (List) MemberSession.INSTANCE.getFavoritesState().getValue();
+            List favorites = (List) MemberSession.favoritesState.getValue();
             boolean isFavorite;
             found: {
                 missing: {
@@ -930,7 +930,7 @@ public abstract class MovieUiComponents {
                             if (!iterator.hasNext()) {
                                 break missing;
                             }
-                        } while (!Preconditions.areEqual(((ContentItem) iterator.next()).getContentId(), key));
+                        } while (!Preconditions.areEqual(((ContentItem) iterator.next()).contentId, key));
                         isFavorite = true;
                         break found;
                     }
@@ -1105,7 +1105,7 @@ public abstract class MovieUiComponents {
             // and 1.
             ContentItem contentItem = SeriesMapper.toContentItem(series, 1, 1);
             MemberSession session = MemberSession.INSTANCE;
-            List favorites = (List) MemberSession.INSTANCE.getFavoritesState().getValue();
+            List favorites = (List) MemberSession.favoritesState.getValue();
             boolean isFavorite;
             found: {
                 missing: {
@@ -1115,7 +1115,7 @@ public abstract class MovieUiComponents {
                             if (!iterator.hasNext()) {
                                 break missing;
                             }
-                        } while (!Preconditions.areEqual(((ContentItem) iterator.next()).getContentId(), contentItem.getContentId()));
+                        } while (!Preconditions.areEqual(((ContentItem) iterator.next()).contentId, contentItem.contentId));
                         isFavorite = true;
                         break found;
                     }

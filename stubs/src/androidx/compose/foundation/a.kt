@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import unnamed.UE
 import unnamed.colorOf
 import unnamed.ModifierChain
+import unnamed.gS
 import unnamed.aJ
 import unnamed.aK
 import unnamed.h00
@@ -19,7 +20,7 @@ object a {
 
     /** background(color, shape) */
     @JvmStatic
-    fun b(modifier: aJ, color: Long, shape: h00) = ModifierChain(modifier.real.background(colorOf(color), shape.real))
+    fun b(modifier: aJ, color: Long, shape: gS) = ModifierChain(modifier.real.background(colorOf(color), shape.real))
 
     /** clickable(interactionSource, no indication, enabled, onClick); bit 2 of defaults: enabled. */
     @JvmStatic
