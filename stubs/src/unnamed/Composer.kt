@@ -28,7 +28,7 @@ import androidx.compose.runtime.Composer as RealComposer
  * the real composer [real]; [inserting] and [compoundKeyHash] are kept current like Pf's O and P.
  * From a real composer: `Composer.of(composer)`; from a Pf: `Composer.of(pf)` (the same object).
  */
-class Composer internal constructor(real: RealComposer) : Pf(real) {
+open class Composer internal constructor(real: RealComposer) : Pf(real) {
     @JvmField var inserting = false
     @JvmField var compoundKeyHash = 0
 
@@ -100,7 +100,7 @@ object ComposerEmpty {
 }
 
 /** The type of [ComposerEmpty.value]. */
-class EmptySlot
+class EmptySlot : EmptyMarker
 
 /** CompositionLocalMap. */
 class LocalMap(real: CompositionLocalMap) : AO(real)

@@ -11,7 +11,8 @@ import androidx.compose.runtime.InternalComposeApi
  * on to the real [Composer] ([real]). [O] (inserting) and [P] (compound key hash) are refreshed
  * after every call that can move them, so they hold the real composer's values when read.
  * From a real composer (or a composer object that may already be one): `Pf.of(composer)` (always
- * a [unnamed.Composer], the readable name MovieUiComponents gives it); back: `pf.real`.
+ * a [ComposerImpl], so a [unnamed.Composer] too: the readable names MovieUiComponents and
+ * PageListContent give it); back: `pf.real`.
  */
 open class Pf protected constructor(@JvmField val real: Composer) {
     @JvmField var O = false
@@ -120,6 +121,6 @@ open class Pf protected constructor(@JvmField val real: Composer) {
 
     companion object {
         @JvmStatic
-        fun of(composer: Any): unnamed.Composer = composer as? unnamed.Composer ?: unnamed.Composer(composer as Composer)
+        fun of(composer: Any): unnamed.Composer = composer as? unnamed.Composer ?: ComposerImpl(composer as Composer)
     }
 }

@@ -79,9 +79,9 @@ object SemanticsActionKeys {
     @JvmField val scrollByOffset = key(SemanticsActions.GetScrollViewportLength)
 }
 
-class SemanticsActionEntry(label: String?, action: Function<*>?) {
+class SemanticsActionEntry(label: String?, action: kotlin.Function<*>?) {
     @Suppress("UNCHECKED_CAST")
-    @JvmField val real = AccessibilityAction(label, action as Function<Boolean>?)
+    @JvmField val real = AccessibilityAction(label, action as kotlin.Function<Boolean>?)
 }
 
 class AxisRange(value: () -> Float, maxValue: () -> Float) {

@@ -41,7 +41,10 @@ import androidx.compose.runtime.Composer as RealComposer
 class ModifierChain(real: Modifier) : aJ(real)
 
 /** Modifier (the companion, the empty modifier). */
-object ModifierCompanion : aJ(Modifier)
+object ModifierCompanion : aJ(Modifier) {
+    /** The name PageListContent reads it by. */
+    @JvmField val instance = this
+}
 
 /** PaddingValues ([real]); uN, the short name, is one. */
 open class PaddingSpec(@JvmField val real: PaddingValues)
@@ -174,7 +177,7 @@ class ColumnPolicy(real: MeasurePolicy) : aH(real)
 class RowPolicy(real: MeasurePolicy) : aH(real)
 
 /** Alignment (of a Box). */
-class BoxAlign(@JvmField val real: Alignment)
+class BoxAlign(real: Alignment) : AlignmentValue(real)
 
 /** Alignment.Horizontal. */
 class HorizontalAlign(@JvmField val real: Alignment.Horizontal)
@@ -190,6 +193,10 @@ object Alignments {
     @JvmField val boxAlign = BoxAlign(Alignment.TopStart)
     @JvmField val columnAlign = HorizontalAlign(Alignment.Start)
     @JvmField val rowAlign = VerticalAlign(Alignment.Top)
+
+    /** The names PageListContent reads a Box's and a Column's by. */
+    @JvmField val topStart: AlignmentValue = boxAlign
+    @JvmField val start = columnAlign
 }
 
 /** The default arrangements: top and start. */

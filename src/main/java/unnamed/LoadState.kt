@@ -12,7 +12,9 @@ object LoadingState : LoadState<Nothing>()
 
 class ErrorState(@JvmField val error: Throwable) : LoadState<Nothing>()
 
-class SuccessState<out T>(@JvmField val data: T) : LoadState<T>()
+class SuccessState<out T>(@JvmField val data: T) : LoadState<T>() {
+    val value: T get() = data
+}
 
 /** Runs [load] when first composed and again whenever [key] changes, loading state first. */
 @Composable

@@ -132,11 +132,12 @@ object ToastHost {
     }
 }
 
-/** The stream the player is asked to play; the root's player screen reads it. */
+/** The stream last asked for; openPlayer also opens it in the player. */
 object PlayerRequest {
     val stream = mutableStateOf<LiveStream?>(null)
 }
 
 fun openPlayer(stream: StreamItem) {
     PlayerRequest.stream.value = stream
+    Playback.openStream(stream.name, stream.url)
 }

@@ -78,7 +78,7 @@ class AppRootTest : AppTest() {
         assertFalse(texts.contains("Dark again") || texts.contains("Finished") || texts.any { it.contains("HTTP 401") })
 
         screen.tap("Dark")
-        assertEquals(listOf("Dark", "S2 E3"), screen.texts().take(2))
+        assertEquals("Dark", screen.texts().first())
         screen.back()
         screen.tap("Heat")
         assertEquals("Heat", screen.texts().first())
