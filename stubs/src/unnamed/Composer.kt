@@ -133,11 +133,11 @@ object ScopeUtils {
         composer.call { LaunchedEffect(key1, key2) { block.run(this) } }
 }
 
-/** produceState: [loader] visits the producer scope (a ProduceStateScope) when a key changes; starts at null. */
+/** produceState: [loader] visits the producer scope (a ProduceStateScope) when a key changes; starts loading (UiStateLoading). */
 object StateProducers {
     @JvmStatic
     fun produce(keys: Array<Any?>, loader: EpisodeVisitor, composer: Composer): MutableState<Any?> =
-        composer.call { produceState<Any?>(null, *keys) { loader.visit(this) } } as MutableState<Any?>
+        composer.call { produceState<Any?>(UiStateLoading, *keys) { loader.visit(this) } } as MutableState<Any?>
 }
 
 /** mutableStateOf. */

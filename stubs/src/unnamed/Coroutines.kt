@@ -13,6 +13,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 typealias ji = CoroutineScope
 
 object UH : LaunchedEffectCalls() {
+    /** listOf(element) */
+    @JvmStatic
+    fun i0(element: Any?) = listOf(element)
+
     /** The coroutine scope of the composition (as rememberCoroutineScope makes it, before it is remembered). */
     @JvmStatic
     @OptIn(InternalComposeApi::class)

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableIntState
 
-/** Stand-in name for Compose's MutableIntState ([real]); k reads its intValue. */
-class LN(@JvmField val real: MutableIntState) : MutableIntState by real {
-    fun k(): Int = real.intValue
+/** Stand-in name for Compose's MutableIntState: an IntState, which holds it; k reads its intValue. */
+open class LN(real: MutableIntState) : IntState(real) {
+    fun k(): Int = intValue
 }

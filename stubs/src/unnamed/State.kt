@@ -47,7 +47,7 @@ object StateFactory {
 }
 
 /** Compose's MutableIntState ([real]) as PageListContent reads it: [value] gives the number. */
-class IntState(@JvmField val real: MutableIntState) : MutableIntState by real {
+open class IntState(@JvmField val real: MutableIntState) : MutableIntState by real {
     fun value() = real.intValue
 }
 

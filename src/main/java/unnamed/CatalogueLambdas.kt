@@ -45,12 +45,15 @@ class SelectLambda(private val selected: IntState, private val id: Int) : uu<Any
 }
 
 /** Counts one more on [counter] (a reload counter: the load keyed on it runs again). */
-class IndexAction(private val counter: IntState, private val id: Int) : Action {
+open class IndexAction(private val counter: IntState, private val id: Int) : Action {
     override fun invoke(): Any? {
         counter.intValue++
         return Unit
     }
 }
+
+/** The home list's retry: an IndexAction on its reload counter. */
+class RetryCallback(counter: IntState, id: Int) : IndexAction(counter, id)
 
 /** Sets [holder] to [item] (the movie or series whose details the root then shows). */
 class SelectItem(private val holder: MutableState, private val item: Any?) : Action {

@@ -1,5 +1,17 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -79,5 +91,73 @@ class SearchItems(private val items: List<*>, private val movieSelected: Mutable
     override fun visit(value: Any?): Any? {
         (value as LazyGridScope).items(items.size) { PosterItem(items[it], null, if (items[it] is Movie) movieSelected else seriesSelected) }
         return Unit
+    }
+}
+
+/** The home list's catalogue: each movie category's title with its movies ([rows]), and all those movies in order. */
+class MovieCatalog(@JvmField val rows: List<kotlin.Pair<String, List<Movie>>>) {
+    @JvmField val movies: List<Movie> = rows.flatMap { it.second }
+
+    companion object {
+        /** The movie categories (cached, as the movie page loads them), each with its movies from the server. */
+        suspend fun load(): MovieCatalog {
+            val categories = LoaderLambda(0, null, 3).invoke() as List<*>
+            return MovieCatalog(categories.map { (it as Category).title to (CategoryLambda(categories, IntState(mutableIntStateOf(categories.indexOf(it))), null, 0).invoke() as List<Movie>) })
+        }
+    }
+}
+
+/**
+ * The home list (DetailPageContent, kind 1) in a BoxWithConstraints: the catalogue loaded on
+ * the first showing and again on each retry; a chosen movie is set into [movie], a chosen item of
+ * the member's progress into [resume].
+ */
+@Composable
+fun HomePage(movie: sK, resume: sK, largeScreen: Boolean = false) {
+    val retries = remember { LN(mutableIntStateOf(0)) }
+    val focus = remember { FocusTarget() }
+    val catalog = produceState<Any?>(UiStateLoading, retries.intValue) {
+        value = UiStateLoading
+        value = try {
+            UiStateSuccess(MovieCatalog.load())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            UiStateError(e.message ?: e.toString())
+        }
+    }
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        DetailPageContent(largeScreen, focus, x20(catalog), retries, movie, resume).f(Na(this, LocalDensity.current), Pf.of(currentComposer), 0)
+    }
+}
+
+/**
+ * The home list's rows: the first movie featured (at least [featuredSize] tall, holding [focus]), the
+ * member's [progress] to go on with, then each category's movies on cards [cardWidth] wide and at least [cardHeight] tall.
+ */
+class HomeListContent(
+    private val progress: List<*>, private val catalog: MovieCatalog, private val featured: Movie?, private val wide: Boolean, private val featuredSize: Float,
+    private val focus: Ns, private val movie: sK, private val cardWidth: Float, private val cardHeight: Float, private val resume: sK,
+) : uu<Any?, Any?> {
+    override fun a(value: Any?): Any? {
+        val scope = value as LazyListScope
+        featured?.let { first ->
+            scope.item {
+                MovieComponents.posterCard(first.backdrop.ifBlank { first.poster }, first.title, aJ(Modifier.fillMaxWidth().heightIn(min = featuredSize.dp).padding(16.dp)), "", focus, SelectItem(movie, first), Pf.of(currentComposer), 0, 8)
+            }
+        }
+        if (progress.isNotEmpty()) row(scope, "ดูต่อ", progress) { item -> (item as ContentItem).let { Triple(it.imageUrl, it.title, SelectItem(resume, it)) } }
+        for ((title, movies) in catalog.rows) row(scope, title, movies) { item -> (item as Movie).let { Triple(it.poster, it.title, SelectItem(movie, it)) } }
+        return Unit
+    }
+
+    private fun row(scope: LazyListScope, title: String, items: List<*>, card: (Any?) -> Triple<String, String, Action>) = scope.item {
+        Text(title, color = Color.White, fontSize = 20.sp, fontFamily = Theme.textStyle.real, modifier = Modifier.padding(16.dp, 8.dp))
+        LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            items(items.size) {
+                val (poster, name, onClick) = card(items[it])
+                MovieComponents.posterCard(poster, name, aJ(Modifier.width(cardWidth.dp).heightIn(min = cardHeight.dp)), "", null, onClick, Pf.of(currentComposer), 0, 8)
+            }
+        }
     }
 }

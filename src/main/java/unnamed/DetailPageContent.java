@@ -10,7 +10,6 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.c;
 
@@ -93,7 +92,7 @@ public final class DetailPageContent implements zu {
                     XI companion = XI.a;
                     MI.d(composer, c.f(companion, 24));
                     aJ headerModifier = a.e(androidx.compose.foundation.a.b(c.d(companion, 1.0f), K80.e(3007972102L), z3.o), 16, 10);
-                    M9 topStart = n2.k;
+                    androidx.compose.ui.Alignment topStart = n2.k;
                     aH boxPolicy = Ca.e(topStart, false);
                     int keyHash = composer.P;
                     AO locals = composer.m();

@@ -885,6 +885,27 @@ public abstract class MovieUiComponents {
     }
 
     /**
+     * The series section's season row: a FocusableItemRow of the season numbers, the selected
+     * season highlighted; a press hands its season number to onSelect.
+     */
+    public static final void ThumbnailRow(List seasons, int selected, Ns itemFocus, Ns upFocus, Ns downFocus, uu onSelect,
+            Pf composer, int changed) {
+        ArrayList labels = new ArrayList<>(seasons.size());
+        for (Object season : seasons) {
+            labels.add("\u0e0b\u0e35\u0e0b\u0e31\u0e48\u0e19 " + season);
+        }
+        FocusableItemRow(labels, seasons.indexOf(selected), (FocusTarget) itemFocus, (FocusTarget) upFocus,
+                (FocusTarget) downFocus, index -> onSelect.a(seasons.get((Integer) index)), (Composer) composer, changed);
+    }
+
+    /** CastGrid as the series section calls it, its focus targets, action and composer under their short names. */
+    public static final void CastGrid(List items, String caption, boolean wide, Ns firstRowFocus, Ns firstItemFocus,
+            uu onSelect, Pf composer, int changed) {
+        CastGrid(items, caption, wide, (FocusTarget) firstRowFocus, (FocusTarget) firstItemFocus, (EpisodeVisitor) onSelect,
+                (Composer) composer, changed);
+    }
+
+    /**
      * Builds a ContentItem for favorites and playback, decides the favorite state and the play
      * label, and hands everything to MovieDetailContent. onBack is only carried into the restart
      * callback.

@@ -3,7 +3,6 @@ package unnamed
 import android.net.Uri
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -21,25 +20,28 @@ import java.io.Serializable
 data class Person(@JvmField val number: Int, @JvmField val title: String)
 
 /**
- * The series page's chosen season, kept across recreation (rememberSaveable): the number itself
- * is what is saved, the observable state is rebuilt from it.
+ * The series page's chosen season (an LN, which the season row sets), kept across recreation
+ * (rememberSaveable): the number itself is what is saved, the observable state is rebuilt from it.
  */
-class EpisodeSheetState(initialSeason: Int) : Serializable {
-    private var saved = initialSeason
-    @Transient private var state: MutableIntState? = null
-
-    private fun state() = state ?: mutableIntStateOf(saved).also { state = it }
-
-    fun getSeason() = state().intValue
+class EpisodeSheetState(initialSeason: Int) : LN(mutableIntStateOf(initialSeason)), Serializable {
+    fun getSeason() = intValue
 
     fun setSeason(season: Int) {
-        saved = season
-        state().intValue = season
+        intValue = season
+    }
+
+    private fun writeReplace(): Any = Saved(intValue)
+
+    private class Saved(private val season: Int) : Serializable {
+        private fun readResolve(): Any = EpisodeSheetState(season)
     }
 }
 
-/** Loading, loaded (data) or failed (message): the state of a season's episode list. */
-sealed class LoadResult
+/** Loading, loaded (data) or failed (message): the state of a season's episode list or of the home list. */
+sealed class UiState
+
+/** The name the series page reads a UiState by. */
+sealed class LoadResult : UiState()
 
 object UiStateLoading : LoadResult()
 

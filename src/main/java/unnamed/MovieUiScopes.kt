@@ -45,11 +45,6 @@ abstract class RestartScope : (Any?, Any?) -> Any? {
     abstract fun restart(composer: UiComposer)
 }
 
-/** A Function1 (uu) from a Kotlin lambda. */
-private fun <P> visitor(block: (P) -> Unit) = object : uu<P, Unit> {
-    override fun invoke(p1: P) = block(p1)
-}
-
 class ShowTextOrPlaceholderScope(private val text: String, private val maxLines: Int, private val changed: Int, private val kind: Int) :
     RestartScope() {
     override fun restart(composer: UiComposer) = MovieUiComponents.showTextOrPlaceholder(text, maxLines, composer, restart(changed))
@@ -164,31 +159,30 @@ class TrailerScope(private val context: Context, private val kind: Int, private 
 
 /**
  * The movie page's play action (kind 0) with the movie, its member item and whether a position is
- * saved: TrackSetupTask(0, movie, item, hasProgress) does this job (the audio picker, then
- * playback) and this action is to hand on to it once the player is built.
+ * saved: TrackSetupTask(0, movie, item, hasProgress) opens the audio picker, whose choice plays.
  */
 class MovieRowScope(private val kind: Int, private val movie: Movie, private val item: ContentItem, private val hasProgress: Boolean) : Action {
-    override fun invoke(): Any? = null
+    override fun invoke(): Any? = TrackSetupTask(kind, movie, item, hasProgress).invoke()
 }
 
 /** The series page's play action: episode 1 of the chosen season, once the episodes are loaded. */
 class SeriesPlayScope(private val episodes: MutableState<*>, private val series: Series, private val sheetState: EpisodeSheetState, private val kind: Int) :
     Action {
     override fun invoke(): Any? {
-        val first = ((episodes.value as? UiStateSuccess)?.data as? List<*>)?.firstOrNull() as? Person ?: return null
+        val list = (episodes.value as? UiStateSuccess)?.data as? List<*> ?: return null
+        val first = list.firstOrNull() as? Person ?: return null
+        MovieUiComponents.showEpisodePicker(series, sheetState, list, 0)
         return EpisodeSelectScope(series, first, sheetState, null).invoke()
     }
 }
 
-/**
- * Picks [episode] of the chosen season of [series]: the sheet closes and the episode's member item
- * (season, episode) is what playback starts from (the player is built in the playback work).
- */
+/** Picks [episode] of the chosen season of [series] in the episode picker: it plays, the picker's other episodes listed beside it. */
 class EpisodeSelectScope(private val series: Series, private val episode: Person, private val sheetState: EpisodeSheetState, private val continuation: Any?) :
     Action {
     override fun invoke(): Any? {
-        SheetHost.request.value = null
-        return SeriesMapper.toContentItem(series, sheetState.getSeason(), episode.number)
+        val item = SeriesMapper.toContentItem(series, sheetState.getSeason(), episode.number)
+        SheetHost.choose(SheetHost.request.value?.options.orEmpty().indexOfFirst { it.progressKey == item })
+        return item
     }
 }
 
@@ -260,36 +254,33 @@ class HeaderScope(
 }
 
 /**
- * The series page's extra slot: the seasons row, then the chosen season's episodes (loading,
- * failure, none, or the grid); a picked episode opens the episode picker at it.
+ * The series page's extra slot: the series section (DetailPageContent) in a column, with the
+ * seasons row on [seasonFocus] and the chosen season's episodes.
  */
 class SeriesSeasonsScope(
     private val series: Series, private val playFocus: FocusTarget, private val seasonFocus: FocusTarget, private val sheetState: EpisodeSheetState,
     private val wide: Boolean, private val episodes: MutableState<*>,
 ) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) = ui(composer).emit {
-        val seasons = (1..maxOf(series.seasonCount, 1)).map { "ซีซั่น $it" }
-        Text("ซีซั่น", color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold, fontFamily = Theme.textStyle.real)
-        Spacer(Modifier.height(8.dp))
-        MovieUiComponents.FocusableItemRow(
-            seasons, sheetState.getSeason() - 1, seasonFocus, playFocus, null, visitor<Any?> { sheetState.setSeason((it as Int) + 1) },
-            UiComposer.of(currentComposer), 0,
-        )
-        Spacer(Modifier.height(16.dp))
-        when (val result = episodes.value) {
-            is UiStateSuccess -> {
-                val list = result.data as List<*>
-                if (list.isEmpty()) {
-                    MovieComponents.showMessageWithAction("ไม่พบตอนในซีซั่นนี้", null, null, UiComposer.of(currentComposer), 0, 6)
-                } else {
-                    MovieUiComponents.CastGrid(
-                        list, series.title, wide, seasonFocus, null,
-                        visitor<Any?> { MovieUiComponents.showEpisodePicker(series, sheetState, list, it as Int) }, UiComposer.of(currentComposer), 0,
-                    )
-                }
-            }
-            is UiStateError -> MovieComponents.showMessageWithAction("โหลดข้อมูลไม่สำเร็จ", null, null, UiComposer.of(currentComposer), 0, 6)
-            else -> MovieComponents.loadingIndicator(null, UiComposer.of(currentComposer), 0)
+        Column {
+            DetailPageContent(series, seasonFocus, null, sheetState, wide, sK(episodes as MutableState<Any?>)).f(we(this), UiComposer.of(currentComposer), 0)
         }
+    }
+}
+
+/** The season row's choice: the season number it is called with becomes [scope]'s value. */
+class SeasonSelectCallback(private val scope: LN, private val kind: Int) : uu<Any?, Any?> {
+    override fun a(value: Any?): Any? {
+        scope.intValue = value as Int
+        return Unit
+    }
+}
+
+/** A picked episode (its index in [success]'s list) opens the episode picker of [series] at it; [scope] is the page's sheet state. */
+class EpisodeClickCallback(private val success: UiStateSuccess, private val series: Series, private val scope: LN, private val kind: Int) : uu<Any?, Any?> {
+    override fun a(value: Any?): Any? {
+        MovieUiComponents.showEpisodePicker(series, scope as EpisodeSheetState, success.data as List<*>, value as Int)
+        return Unit
     }
 }

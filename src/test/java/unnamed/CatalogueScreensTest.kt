@@ -8,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import java.io.File
 
 class CatalogueScreensTest : AppTest() {
@@ -80,5 +81,25 @@ class CatalogueScreensTest : AppTest() {
         assertEquals("s1", (series.value as Series).id)
         screen.type("1", "zzz")
         expect("ไม่พบรายการ")
+    }
+
+    /** On a tall screen, so that every row of the list is laid out. */
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    fun homeListShowsTheCatalogueAndTheMembersProgressAndRetriesAFailedLoad() {
+        val resume = sK(mutableStateOf(null))
+        MemberSession.progressState.value = listOf(ContentItem("series:s1:1:2", "series", title = "Dark", imageUrl = "-"))
+        route("GET /api/xstream/vod/categories", "", 500)
+        show { HomePage(selected, resume) }
+        expect("โหลดข้อมูลไม่สำเร็จ", "ลองใหม่")
+        route("GET /api/xstream/vod/categories", categories("Action", "Drama"))
+        route("GET /api/xstream/vod/category/1", movies("Heat", "Ronin"))
+        route("GET /api/xstream/vod/category/2", movies("Amelie"))
+        screen.tap("ลองใหม่")
+        expect("ดูต่อ", "Dark", "Action", "Ronin", "Drama", "Amelie")
+        screen.tap("Ronin")
+        assertEquals("Ronin", (selected.value as Movie).title)
+        screen.tap("Dark")
+        assertEquals("series:s1:1:2", (resume.value as ContentItem).contentId)
     }
 }

@@ -16,16 +16,16 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
-/** A tall screen, so that the whole detail page is on it. */
+/** The detail screens' tests: on a tall screen, so that the whole detail page is on it. */
 @Config(qualifiers = "w400dp-h3000dp")
-class MovieUiComponentsTest : AppTest() {
-    private val movie = Movie("a/b", "Heat [stream x]", "", "", "", "Michael Mann", "Al Pacino", "1995", "170", "8.3", "USA", "eng", "tha", "A heist.", "NA")
-    private val series = Series("s1", "Northbound", "", "", "Kai Lund", "2018", "8.0", "Norway", "Rail crew.", "720", 2, "S2E3")
-    private val back = object : Action {
+abstract class DetailScreens : AppTest() {
+    protected val movie = Movie("a/b", "Heat [stream x]", "", "", "", "Michael Mann", "Al Pacino", "1995", "170", "8.3", "USA", "eng", "tha", "A heist.", "NA")
+    protected val series = Series("s1", "Northbound", "", "", "Kai Lund", "2018", "8.0", "Norway", "Rail crew.", "720", 2, "S2E3")
+    protected val back = object : Action {
         override fun invoke(): Any? = null
     }
 
-    private fun show(content: @Composable () -> Unit): ScreenDriver {
+    protected fun show(content: @Composable () -> Unit): ScreenDriver {
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent(content = content)
         return ScreenDriver(activity).also { it.idle(300) }
@@ -37,21 +37,24 @@ class MovieUiComponentsTest : AppTest() {
         (view as? RootForTest)?.let(::listOf) ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
 
     /**
-     * Idles until [text] is on screen, or 10 s: the server's answers come back on another thread,
+     * Idles until [text] is on screen, or 30 s: the server's answers come back on another thread,
      * and the new content is laid out here, as the next frame would.
      */
     @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun ScreenDriver.waitFor(text: String) {
-        val end = System.currentTimeMillis() + 10_000
+    protected fun ScreenDriver.waitFor(text: String) {
+        val end = System.currentTimeMillis() + 30_000
         while (text !in texts() && System.currentTimeMillis() < end) {
             idle(100)
             roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
         }
     }
 
-    private val composer: Composer
+    protected val composer: Composer
         @Composable get() = Composer.of(currentComposer)
 
+}
+
+class MovieUiComponentsTest : DetailScreens() {
     @Test
     fun textAndRowsShowTheirValuesAndNothingForBlankOrNA() {
         val screen = show {
@@ -82,6 +85,10 @@ class MovieUiComponentsTest : AppTest() {
         screen.waitFor("อยู่ในรายการโปรด")
         assertTrue(requests.any { it.method == "POST" && it.path == "/v1/member/favorites" && "movie:a%2Fb" in it.body.readUtf8() })
         assertTrue(screen.texts().toString(), "อยู่ในรายการโปรด" in screen.texts())
+
+        screen.tap("เล่นต่อ")
+        assertEquals(listOf("เสียงอังกฤษ"), SheetHost.request.value!!.options.map { it.label })
+        SheetHost.request.value = null
     }
 
     @Test
@@ -89,7 +96,13 @@ class MovieUiComponentsTest : AppTest() {
         val screen = show { MovieUiComponents.MovieDetailScreen(movie, false, back, composer, 0) }
         assertTrue("เล่นเลย" in screen.texts())
     }
+}
 
+/**
+ * The series page, in a JVM of its own (a class of its own): once Compose's UI dispatcher has run
+ * an earlier screen of the JVM, its spinner's frames hold back the page's next recomposition.
+ */
+class SeriesScreenTest : DetailScreens() {
     @Test
     fun seriesScreenLoadsTheChosenSeasonsEpisodes() {
         route("GET /api/xstream/series/s1/season/1", """{"episodes":[{"number":1,"title":""},{"number":2,"title":""}]}""")
@@ -101,5 +114,10 @@ class MovieUiComponentsTest : AppTest() {
         screen.tap("ซีซั่น 2")
         screen.waitFor("ตอน 3")
         assertTrue(screen.texts().toString(), "ตอน 3" in screen.texts())
+
+        screen.tap("เล่นตอนที่ 1")
+        val playing = Playback.current.value!!
+        assertEquals(SeriesMapper.toContentItem(series, 2, 1), playing.options[playing.selected].progressKey)
+        Playback.close()
     }
 }

@@ -17,11 +17,18 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
 
 /** Reads and drives an activity's Compose screens through their semantics, as a user would. */
 class ScreenDriver(private val activity: Activity) {
+    // Frames come as the clock moves, as on a device: a running animation (a loading spinner)
+    // otherwise asks for frame after frame at one instant, and idling never ends.
+    init {
+        ShadowChoreographer.setPaused(true)
+    }
+
     private fun roots(view: View = activity.window.decorView): List<RootForTest> =
         (if (view is RootForTest) listOf(view) else emptyList()) +
             ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
