@@ -2,14 +2,23 @@ package unnamed
 
 import android.graphics.Paint
 import android.os.Bundle
+import android.os.Looper
 import android.os.Parcel
 import android.text.TextPaint
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.animation.core.FloatSpringSpec
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.node.Owner
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.media3.common.C
@@ -27,7 +36,9 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.foundation.text.KeyboardOptions as RealKeyboardOptions
 
 /** The library pieces kept as the app's own code, checked against the real libraries. */
@@ -202,5 +213,23 @@ class LibraryPiecesTest : AppTest() {
         )
         tasks.sortWith(PrefetchWorker.sTaskComparator)
         assertEquals(listOf(4, 3, 2, 1, 0), tasks.map { it.scrollDirection })
+    }
+
+    @Test
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun nodeActionsRequestTheirPassesOnARealLayoutNode() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { Box(Modifier.size(10.dp)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        val owner = (content.getChildAt(0) as ViewGroup).getChildAt(0) as Owner
+        val root = owner.root
+        owner.measureAndLayout(true)
+        ActionHandler.ACTION_22.a(AC(root))
+        assertTrue(root.layoutPending)
+        assertFalse(root.measurePending)
+        ActionHandler.ACTION_27.a(AC(root))
+        assertTrue(root.measurePending)
+        ActionHandler.ACTION_20.a(uL(root.outerCoordinator))
     }
 }
