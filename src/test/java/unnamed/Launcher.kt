@@ -18,7 +18,7 @@ import java.net.Socket
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w891dp-h411dp")
 class Launcher {
     @Test
     fun run() {
