@@ -17,6 +17,7 @@ import json
 import os
 import re
 import secrets
+import struct
 import sys
 import threading
 import xml.etree.ElementTree as ET
@@ -109,6 +110,14 @@ def play_series(req, id, season, episode, res):
     need(res in split_list(text(serie, "available_res") or "720"), "no resolution " + res)
     path = "/media/series/%s/%s/%s/%s/index.m3u8" % (id, season, episode, res)
     return {"streamUrl": absolute(req, path)}
+
+
+def media(req, path):
+    """Every stream the play links name: ten seconds of silence (8 kHz 8-bit mono WAV), so that the
+    player plays it and keeps a position."""
+    samples = b"\x80" * 80000
+    return 200, (b"RIFF" + struct.pack("<I", 36 + len(samples)) + b"WAVEfmt " + struct.pack("<IHHIIHH", 16, 1, 1, 8000, 8000, 1, 8)
+                 + b"data" + struct.pack("<I", len(samples)) + samples), "audio/wav"
 
 
 def series_season(req, id, season):
@@ -296,6 +305,7 @@ ROUTES = [
     ("GET /api/xstream/playvod/{id}/{res}/{lang}", play_vod, False),
     ("GET /api/xstream/playseries/{id}/{season}/{episode}/{res}", play_series, False),
     ("GET /api/doodii/streamtv/{url*}", stream_tv, False),
+    ("GET /media/{path*}", media, False),
     ("GET /api/tvfixer/stream/{id}", tvfixer_stream, False),
     ("GET /api/good/playtv/{id}", play_tv, False),
     ("GET /genlink/{id}", genlink_page, False),
