@@ -135,8 +135,9 @@ fun HomePage(movie: sK, resume: sK, largeScreen: Boolean = false) {
  * The home list's rows: the first movie featured (at least [featuredSize] tall, holding [focus]), the
  * member's [progress] to go on with, then each category's movies on cards [cardWidth] wide and at least [cardHeight] tall.
  */
+@Suppress("UNUSED_PARAMETER")
 class HomeListContent(
-    private val progress: List<*>, private val catalog: MovieCatalog, private val featured: Movie?, private val wide: Boolean, private val featuredSize: Float,
+    private val progress: List<*>, private val catalog: MovieCatalog, private val featured: Movie?, wide: Boolean, private val featuredSize: Float,
     private val focus: Ns, private val movie: sK, private val cardWidth: Float, private val cardHeight: Float, private val resume: sK,
 ) : uu<Any?, Any?> {
     override fun a(value: Any?): Any? {

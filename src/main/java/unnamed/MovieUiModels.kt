@@ -26,10 +26,6 @@ data class Person(@JvmField val number: Int, @JvmField val title: String)
 class EpisodeSheetState(initialSeason: Int) : LN(mutableIntStateOf(initialSeason)), Serializable {
     fun getSeason() = intValue
 
-    fun setSeason(season: Int) {
-        intValue = season
-    }
-
     private fun writeReplace(): Any = Saved(intValue)
 
     private class Saved(private val season: Int) : Serializable {
