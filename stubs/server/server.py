@@ -5,7 +5,7 @@ Serves the paths the app calls (StreamApi, MemberSession, UpdateChecker) from th
 beside it: catalogue.xml (movies, series, categories), channels.json (TV channels), live.json
 (live streams), football.json (football schedule and fixtures), dramas.json (drama episodes), users.json (members and contacts), version.json (the update document) and
 update.apk (the file that document offers). Member sessions, favourites and progress are kept in
-memory. URLs it hands out point back at the host:port of the request.
+memory, the lists starting from users.json. URLs it hands out point back at the host:port of the request.
 
     python3 stubs/server/server.py PORT [HOST]      (HOST defaults to 127.0.0.1)
 
@@ -48,6 +48,11 @@ LOCK = threading.Lock()
 SESSIONS = {}  # token -> username
 LISTS = {}  # (username, "favorites" | "progress") -> entries, newest first
 NEXT_ID = [0]
+for user in USERS.values():  # each member's starting lists, with their server ids
+    for key in ("favorites", "progress"):
+        for entry in user.get(key, []):
+            NEXT_ID[0] += 1
+            LISTS.setdefault((user["username"], key), []).append(dict(entry, id=str(NEXT_ID[0])))
 
 
 class HttpError(Exception):

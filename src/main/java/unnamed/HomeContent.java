@@ -66,7 +66,7 @@ public final class HomeContent implements yu {
             // A season count below 1 is clamped, so 0 or -2 becomes 1 and the series always
             // reports at least one season.
             int totalSeasons = item.seasons < 1 ? 1 : item.seasons;
-            Series newSeries = new Series(item.contentId, item.title, item.imageUrl, item.background, item.actors, item.year, item.imdbRating, item.country, item.description, "720", totalSeasons, "");
+            Series newSeries = new Series(item.code, item.title, item.imageUrl, item.background, item.actors, item.year, item.imdbRating, item.country, item.description, "720", totalSeasons, "");
             List sharedList = ProfileComposables.sharedList;
             series.setValue(newSeries);
             // Without a resume point, season and episode are set to null rather than left alone,
@@ -75,7 +75,7 @@ public final class HomeContent implements yu {
             episode.setValue(hasResume ? Integer.valueOf(item.episode) : null);
             return;
         }
-        Movie newMovie = new Movie(item.contentId, item.title, item.imageUrl, item.background, "", item.director, item.actors, item.year, item.runtime, item.imdbRating, item.country, item.audio, "", item.description, "720");
+        Movie newMovie = new Movie(item.code, item.title, item.imageUrl, item.background, "", item.director, item.actors, item.year, item.runtime, item.imdbRating, item.country, item.audio, "", item.description, "720");
         List sharedList = ProfileComposables.sharedList;
         movie.setValue(newMovie);
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -88,12 +89,31 @@ class ItemListContent(
     override fun invoke(p1: ContentItem, p2: Boolean) = HomeContent.updateContent(scope, compact, drama, series, season, episode, movie, p1, p2)
 }
 
-/** Opens a drama item: its title goes to the [drama] holder (the profile shows it). */
+/**
+ * Opens a drama item: its episodes (StreamApi.getDramaEpisodes) play in the player, from the item's episode when it
+ * resumes, else from the first. The item's code is the drama's "source:id" (as EpisodeCollector keys dramas), and each
+ * episode saves its position as the drama's item under "drama:<code>:1:<episode>", so fetchPaged's fallbacks read
+ * the code and the episode back from the key. A failed load shows in [drama], the screen's message (as the profile
+ * passes it).
+ */
 class DramaContentAction(
     private val item: ContentItem, private val hasResume: Boolean, private val compact: Boolean, private val drama: sK,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : LaunchedBlock() {
     override suspend fun run(scope: CoroutineScope) {
-        drama.value = item.title
+        val id = item.code.substringAfter(':')
+        val info = DramaInfo(id, item.code.substringBefore(':'), id, item.title, item.imageUrl, item.description, 0, "", false)
+        val episodes = try {
+            @Suppress("UNCHECKED_CAST")
+            StreamApi.getDramaEpisodes(info) as List<Episode>
+        } catch (e: Exception) {
+            drama.value = e.message
+            return
+        }
+        val items = episodes.map { episode ->
+            val key = item.copy(contentId = "drama:${Uri.encode(item.code)}:1:${episode.number}", season = 1, episode = episode.number)
+            PlaylistItem(item.title, "ตอน ${episode.number}", key) { episode.url }
+        }
+        Playback.open(items, if (hasResume) episodes.indexOfFirst { it.number == item.episode }.coerceAtLeast(0) else 0)
     }
 }

@@ -20,6 +20,10 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
@@ -106,7 +110,15 @@ private fun ItemRow(items: List<*>, focus: Ns?, onOpen: uu<Any?, Any?>, onRemove
                 }
                 Label(item.title, 13, maxLinesTitle = true)
                 if (item.type == "series" && onRemove != null) Label("S${item.season} E${item.episode}", 12, muted)
-                if (onRemove != null) Label("✕ ลบ", 12, accent, modifier = Modifier.clickable { onRemove(item) })
+                // Removing asks first, in the card: ลบ removes, ยกเลิก keeps the entry.
+                if (onRemove != null) {
+                    var asking by remember(item.contentId) { mutableStateOf(false) }
+                    if (!asking) Label("✕ ลบ", 12, accent, modifier = Modifier.clickable { asking = true })
+                    else Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        Label("ลบ", 12, accent, modifier = Modifier.clickable { onRemove(item) })
+                        Label("ยกเลิก", 12, muted, modifier = Modifier.clickable { asking = false })
+                    }
+                }
             }
         }
     }

@@ -200,8 +200,9 @@ object UpdateChecker {
                     sha256 = sha256.orEmpty(),
                 ),
             )
-            // Publishing a new release always clears the downloading state.
+            // Publishing a new release always clears the downloading state and shows its notice.
             downloading.setValue(false)
+            showUpdateFlag.setValue(true)
         }
     }
 }

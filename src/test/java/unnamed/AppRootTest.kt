@@ -54,7 +54,7 @@ class AppRootTest : AppTest() {
 
     /**
      * One run of the app (frames stop coming to a second activity in the same sandbox): a release found at
-     * start, a wrong and a right sign-in, the profile, choosing items, logout, and the release's download.
+     * start, a wrong and a right sign-in, the profile, removing and choosing items, logout, and the release's download.
      */
     @Test
     fun theAppStartsSignsInShowsTheProfileOpensItemsLogsOutAndDownloadsTheRelease() {
@@ -76,6 +76,14 @@ class AppRootTest : AppTest() {
         assertTrue(texts.toString(), texts.containsAll(listOf("Demo Member", "ใช้งานอยู่", "หมดอายุ 2099-01-01", "Dark", "S2 E3", "Heat", "LINE", "@help")))
         assertTrue(texts.any { it.matches(Regex("เหลือ \\d+ วัน")) })
         assertFalse(texts.contains("Dark again") || texts.contains("Finished") || texts.any { it.contains("HTTP 401") })
+
+        // Removing an entry asks first: ยกเลิก keeps it, ลบ deletes it on the server.
+        route("DELETE /v1/member/progress/p1", "{}")
+        screen.tap("✕ ลบ")
+        screen.tap("ยกเลิก")
+        screen.tap("✕ ลบ")
+        screen.tap("ลบ")
+        assertEquals(listOf("/v1/member/progress/p1"), requests.filter { it.method == "DELETE" }.map { it.path })
 
         screen.tap("Dark")
         assertEquals("Dark", screen.texts().first())

@@ -12,7 +12,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import com.syvodex.streaming.MainActivity
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 import java.security.MessageDigest
 
@@ -46,6 +49,22 @@ class UpdateTest : AppTest() {
         check("""{"latest":{"versionCode":5,"url":" "}}""")
         assertNull(UpdateChecker.latestRelease.getValue())
         assertEquals(listOf("", 0, 55), listOf(UpdateChecker.announcement.getValue(), UpdateChecker.backgroundBlur.getIntValue(), UpdateChecker.backgroundDim.getIntValue()))
+    }
+
+    /** The root screen shows the announcement; the notice of a release that is not forced can be put away, a forced one can't. */
+    @Test
+    @Config(qualifiers = "w891dp-h411dp")
+    fun onlyTheNoticeOfAReleaseThatIsNotForcedCanBePutAway() {
+        UpdateChecker.checkStarted = false
+        route("GET /v1/app/version", """{"announcement":"Hello members","latest":{"versionCode":2,"versionName":"2.0","url":"http://x/a.apk"}}""")
+        val screen = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.idle() }
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Hello members", "อัปเดตใหม่ 2.0", "ดาวน์โหลด")))
+        screen.tap("ไว้ทีหลัง")
+        assertFalse(screen.texts().any { it == "อัปเดตใหม่ 2.0" || it == "ดาวน์โหลด" })
+        check("""{"latest":{"versionCode":3,"versionName":"3.0","url":"http://x/b.apk","force":true}}""")
+        screen.idle()
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("อัปเดตใหม่ 3.0", "ดาวน์โหลด")))
+        assertFalse("ไว้ทีหลัง" in screen.texts())
     }
 
     private fun download(bytes: ByteArray?, sha256: String, url: String = server.url("/app.apk").toString()): Any? {
