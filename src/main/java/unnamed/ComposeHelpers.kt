@@ -157,6 +157,7 @@ suspend fun awaitFocus(requester: FocusRequester): Boolean {
 }
 
 fun FocusRequester.tryRequestFocus(): Boolean {
-    // Any exception from requestFocus counts as a failed attempt.
-    return runCatching { requestFocus() }.isSuccess
+    // Any exception from requestFocus, or a request the target refuses, counts as a failed attempt:
+    // captureFocus succeeds only on a focused target, and freeFocus lets it go again.
+    return runCatching { requestFocus() }.isSuccess && captureFocus() && freeFocus()
 }

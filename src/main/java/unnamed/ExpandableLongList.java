@@ -15,13 +15,14 @@ public final class ExpandableLongList {
     }
 
     public ExpandableLongList(final int n, final int n2) {
+        this(n);
     }
 
     public final void add(final long n) {
         final int size = this.size;
         final long[] elements = this.elements;
         if (size == elements.length) {
-            this.elements = Arrays.copyOf(elements, size * 2);
+            this.elements = Arrays.copyOf(elements, Math.max(size + 1, size * 2));
         }
         this.elements[this.size++] = n;
     }

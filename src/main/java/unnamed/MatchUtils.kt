@@ -70,6 +70,7 @@ val leagueNames = listOf(
     "Conference League" to "ยูฟ่า คอนเฟอเรนซ์ ลีก",
     "Serie A" to "กัลโช่ เซเรียอา",
     "La Liga" to "ลาลีกา",
+    "Frauen Bundesliga" to "บุนเดสลีกา หญิง",
     "Bundesliga" to "บุนเดสลีกา",
     "Ligue 1" to "ลีกเอิง",
     "Thai League One" to "ไทยลีก 1",
@@ -79,8 +80,7 @@ val leagueNames = listOf(
     "Championship" to "แชมเปี้ยนชิป",
     "FA Cup" to "เอฟเอ คัพ",
     "Thai League" to "ไทยลีก",
-    "Club Friendlies" to "กระชับมิตรสโมสร",
-    "Frauen Bundesliga" to "บุนเดสลีกา หญิง"
+    "Club Friendlies" to "กระชับมิตรสโมสร"
 )
 
 @Composable

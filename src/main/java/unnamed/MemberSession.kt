@@ -296,8 +296,11 @@ object MemberSession {
     }
 
     suspend fun logout() {
-        AppConfig.request("POST", "/v1/member/logout")
-        clearSession()
+        try {
+            AppConfig.request("POST", "/v1/member/logout")
+        } finally {
+            clearSession()
+        }
     }
 
     suspend fun refresh() {

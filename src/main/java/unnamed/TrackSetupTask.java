@@ -82,7 +82,7 @@ public final class TrackSetupTask implements NoArgFunction {
                         case "fil", "phi" -> "เสียงฟิลิปปินส์";
                         case "fr", "fra", "fre" -> "เสียงฝรั่งเศส";
                         case "hi", "hin" -> "เสียงฮินดี";
-                        case "id", "ind" -> "เสียงมาเลย์";
+                        case "id", "ind" -> "เสียงอินโดนีเซีย";
                         case "it", "ita" -> "เสียงอิตาลี";
                         case "ja", "jp", "jpn" -> "เสียงญี่ปุ่น";
                         case "km", "khm" -> "เสียงเขมร";

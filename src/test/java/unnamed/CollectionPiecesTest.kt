@@ -43,6 +43,8 @@ class CollectionPiecesTest : AppTest() {
         assertEquals(listOf(5L, 7L, 8L, 9L, 10L), (0 until list.size).map { list.get(it) })
         val error = runCatching { list.get(5) }.exceptionOrNull()
         assertEquals("Invalid index 5, size is 5", error?.message)
+        assertEquals(4L, ExpandableLongList(0).apply { add(4) }.get(0))
+        assertEquals(4L, ExpandableLongList(0, 0).apply { add(4) }.get(0))
     }
 
     @Test

@@ -56,6 +56,12 @@ class MemberSessionTest : AppTest() {
         assertNull(MemberSession.tokenState.value)
         assertNull(MemberSession.memberState.value)
         assertNull(MemberSession.prefs.getString("session", null))
+
+        signIn()
+        route("POST /v1/member/logout", """{"error":"expired"}""", 401)
+        assertTrue(runCatching { runBlocking { MemberSession.logout() } }.isFailure)
+        assertNull(MemberSession.tokenState.value)
+        assertNull(MemberSession.prefs.getString("session", null))
     }
 
     @Test

@@ -7,19 +7,26 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -164,6 +171,20 @@ class MovieComponentsTest : AppTest() {
         idleUntil { requests.isNotEmpty() }
         assertEquals("/bg.png", requests.single().path)
         UpdateChecker.background.setValue("")
+    }
+
+    @Test
+    fun focusRequestCountsOnlyWhenTheTargetTakesFocus() {
+        val open = FocusRequester()
+        val closed = FocusRequester()
+        show {
+            Column {
+                Box(Modifier.size(10.dp).focusRequester(open).focusable())
+                CompositionLocalProvider(LocalFocusEnabled provides false) { Box(Modifier.focusGroupItem(closed).focusable()) }
+            }
+        }
+        assertFalse(closed.tryRequestFocus())
+        assertTrue(open.tryRequestFocus())
     }
 
     @Test
