@@ -1,16 +1,12 @@
-/* Short names for kotlinx.coroutines as FixtureScheduleLoader calls it: ji is CoroutineScope, UH.B is async, UH.h0 launch, UH.M the scope of a composition (UH.o and UH.p, from LaunchedEffectCalls, are LaunchedEffect), B and h are a Deferred's await. */
+/* Short names for kotlinx.coroutines: UH.h0 is launch, UH.M the scope of a composition (UH.o and UH.p, from LaunchedEffectCalls, are LaunchedEffect). */
 package unnamed
 
 import androidx.compose.runtime.InternalComposeApi
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.async
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-
-typealias ji = CoroutineScope
 
 object UH : LaunchedEffectCalls() {
     /** listOf(element) */
@@ -27,13 +23,5 @@ object UH : LaunchedEffectCalls() {
     @Suppress("UNCHECKED_CAST")
     fun h0(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
-
-    /** async(scope, context, block); bit 1 of mask leaves the context at its default, bit 2 the start. */
-    @JvmStatic
-    fun B(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Any?, mask: Int): Deferred<Any?> =
-        scope.async(context ?: EmptyCoroutineContext, block = block)
 }
 
-suspend fun <T> Deferred<T>.B(): T = await()
-
-suspend fun <T> Deferred<T>.h(): T = await()

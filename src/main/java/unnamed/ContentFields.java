@@ -49,7 +49,7 @@ public final class ContentFields {
     public int index;
 
     public ContentFields() {
-        textStyle = nU.n;
+        textStyle = ImmutableList.of();
         // −1 marks the start index, end index and size limits as unset.
         startIndex = -1;
         endIndex = -1;

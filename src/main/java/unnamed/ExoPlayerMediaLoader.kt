@@ -1,36 +1,37 @@
 package unnamed
 
-import android.net.Uri
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import java.util.Collections
 import java.util.concurrent.CancellationException
 
 class ExoPlayerMediaLoader(
     private val mediaItems: List<PlaylistItem>,
     private val resetOnStart: Boolean,
     private val player: ExoPlayer,
-    private val currentSource: LN,
+    private val currentSource: MutableIntState,
     private val autoAdvance: Boolean,
-    private val currentSourceState: sK,
-    private val itemIndexSource: LN,
-    private val readyFlow: sK,
-    private val loadingFlow: sK,
-    private val errorFlow: sK,
+    private val currentSourceState: MutableState<Any?>,
+    private val itemIndexSource: MutableIntState,
+    private val readyFlow: MutableState<Any?>,
+    private val loadingFlow: MutableState<Any?>,
+    private val errorFlow: MutableState<Any?>,
 ) {
 
     suspend fun load() {
-        if (mediaItems.isEmpty() || currentSource.k() < 0) return
+        if (mediaItems.isEmpty() || currentSource.intValue < 0) return
         if (!autoAdvance) (currentSourceState.value as ProgressKey?)?.let {
-            val impl = player as Tq
-            PlaybackProgressStore.save(it, impl.u(), impl.z())
+            PlaybackProgressStore.save(it, player.currentPosition, player.duration)
         }
-        val nextIdentifier = mediaItems[currentSource.k()].progressKey
-        val defaultStartMs = mediaItems[currentSource.k()].startPositionMs
+        val nextIdentifier = mediaItems[currentSource.intValue].progressKey
+        val defaultStartMs = mediaItems[currentSource.intValue].startPositionMs
         // Keep the current position of an already prepared player; otherwise start from the item's position.
         val startMs = when {
-            (resetOnStart || itemIndexSource.k() > 0) && readyFlow.value as Boolean ->
-                (player as Tq).u()
+            (resetOnStart || itemIndexSource.intValue > 0) && readyFlow.value as Boolean ->
+                player.currentPosition
 
             else ->
                 defaultStartMs
@@ -38,11 +39,11 @@ class ExoPlayerMediaLoader(
                     ?: 0L
         }
         currentSourceState.value = null
-        (player as Tq).N(false)
+        player.playWhenReady = false
         loadingFlow.value = true
         errorFlow.value = null
         try {
-            val (url, mimeType) = withContext(Fm.b) {
+            val (url, mimeType) = withContext(Dispatchers.IO) {
                 ResolveMimeType(mediaItems, currentSource).resolve()
             }
             when {
@@ -51,45 +52,14 @@ class ExoPlayerMediaLoader(
                 else -> {
                     currentSourceState.value = nextIdentifier
                     val item = if (mimeType != null) {
-                        val clipping = O4()
-                        Qu()
-                        val uri = Uri.parse(url)
-                        val eh = if (uri != null) EH(
-                            uri,
-                            mimeType,
-                            null,
-                            Collections.emptyList(),
-                            nU.n,
-                            -9223372036854775807L
-                        ) else null
-                        HH(
-                            "",
-                            BH(clipping),
-                            eh, DH(CH()),
-                            LH.B, FH.a
-                        )
+                        MediaItem.Builder().setUri(url).setMimeType(mimeType).build()
                     } else {
-                        val clipping = O4()
-                        val uri = Uri.parse(url)
-                        val eh = if (uri != null) EH(
-                            uri,
-                            null,
-                            null,
-                            Collections.emptyList(),
-                            nU.n,
-                            -9223372036854775807L
-                        ) else null
-                        HH(
-                            "",
-                            BH(clipping),
-                            eh, DH(CH()),
-                            LH.B, FH.a
-                        )
+                        MediaItem.fromUri(url)
                     }
-                    (player as u9).l(item)
-                    (player as Tq).I()
-                    if (startMs > 0L) (player as u9).h(startMs, 5)
-                    (player as Tq).N(true)
+                    player.setMediaItem(item)
+                    player.prepare()
+                    if (startMs > 0L) player.seekTo(startMs)
+                    player.playWhenReady = true
                     readyFlow.value = true
                 }
             }

@@ -1,16 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import org.json.JSONArray
 import org.json.JSONObject
 
-class FixtureScheduleLoader(private val scope: ji) {
+class FixtureScheduleLoader(private val scope: CoroutineScope) {
 
     suspend fun invokeSuspend(): Any? {
         var result: List<Any> = emptyList()
-        val async = UH.B(scope, null, FetchScheduleJson(2, null), 3)
-        val async2 = UH.B(scope, null, FetchFixtureJson(2, null), 3)
-        val json = async.B() as String
-        val leaguesJson = async2.h() as String?
+        val async = scope.async(block = FetchScheduleJson(2, null))
+        val async2 = scope.async(block = FetchFixtureJson(2, null))
+        val json = async.await() as String
+        val leaguesJson = async2.await() as String?
         val leaguesData: List<FixtureGroup> = leaguesJson?.let { str ->
             runCatching { ScheduleParser.parseFixtures(str, ScheduleParser.readConfig(json)) }.getOrDefault(emptyList())
         } ?: emptyList()

@@ -3,22 +3,40 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.util.Clock;
+import androidx.media3.exoplayer.DefaultLivePlaybackSpeedControl;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.RenderersFactory;
+import androidx.media3.exoplayer.analytics.AnalyticsCollector;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.trackselection.TrackSelector;
+import androidx.media3.exoplayer.upstream.BandwidthMeter;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+
+import com.google.common.base.Function;
+import com.google.common.base.Supplier;
+
 public final class PlayerBuilder {
     public final Context context;
-    public final q8 rendererFactory1;
-    public final q8 rendererFactory2;
-    public final q8 rendererFactory3;
-    public final q8 rendererFactory4;
+    public final Supplier<RenderersFactory> renderersFactorySupplier;
+    public final Supplier<MediaSource.Factory> mediaSourceFactorySupplier;
+    public final Supplier<TrackSelector> trackSelectorSupplier;
+    public final Supplier<BandwidthMeter> bandwidthMeterSupplier;
     public final Looper looper;
-    public final h8 eventHandler;
+    public final Function<Clock, AnalyticsCollector> analyticsCollectorFunction;
     public final int priority;
     public final boolean enabled;
-    public final IY audioAttributes;
+    public final AudioAttributes audioAttributes;
     public final long seekBackIncrementMs;
     public final long seekForwardIncrementMs;
     public final long releaseTimeoutMs;
-    public final xk liveBuffer;
-    public final z40 clock;
+    public final DefaultLivePlaybackSpeedControl livePlaybackSpeedControl;
+    public final Clock clock;
     public final long pauseAtEndMs;
     public final long detachSurfaceTimeoutMs;
     public final boolean pauseAtEnd;
@@ -30,35 +48,32 @@ public final class PlayerBuilder {
     public boolean built;
 
     public PlayerBuilder(Context context) {
-        q8 factory1 = new q8(context, 1);
-        q8 factory2 = new q8(context, 2);
-        q8 factory3 = new q8(context, 3);
-        q8 factory4 = new q8(context, 4);
-        // Throws on a null context, but only after the four q8 factories were already built with
-        // it.
+        Supplier<RenderersFactory> factory1 = () -> new DefaultRenderersFactory(context);
+        Supplier<MediaSource.Factory> factory2 = () -> new DefaultMediaSourceFactory(context, new DefaultExtractorsFactory());
+        Supplier<TrackSelector> factory3 = () -> new DefaultTrackSelector(context);
+        Supplier<BandwidthMeter> factory4 = () -> DefaultBandwidthMeter.getSingletonInstance(context);
+        // Throws on a null context, but only after the four suppliers were already made with it.
         context.getClass();
         this.context = context;
-        this.rendererFactory1 = factory1;
-        this.rendererFactory2 = factory2;
-        this.rendererFactory3 = factory3;
-        this.rendererFactory4 = factory4;
-        int platformLevel = ka0.a;
+        this.renderersFactorySupplier = factory1;
+        this.mediaSourceFactorySupplier = factory2;
+        this.trackSelectorSupplier = factory3;
+        this.bandwidthMeterSupplier = factory4;
         Looper current = Looper.myLooper();
         // Uses the calling thread's Looper, or the main Looper when this thread has none.
         this.looper = current == null ? Looper.getMainLooper() : current;
-        this.eventHandler = h8.b;
+        this.analyticsCollectorFunction = DefaultAnalyticsCollector::new;
         this.priority = 1;
         this.enabled = true;
-        this.audioAttributes = IY.c;
+        this.audioAttributes = AudioAttributes.DEFAULT;
         // Seek increments are 5 s back and 15 s forward, and the release timeout is 3 s, all in
         // milliseconds.
         this.seekBackIncrementMs = 5000L;
         this.seekForwardIncrementMs = 15000L;
         this.releaseTimeoutMs = 3000L;
-        long shortInterval = ka0.J(20L);
-        long longInterval = ka0.J(500L);
-        this.liveBuffer = new xk(shortInterval, longInterval);
-        this.clock = z40.a;
+        this.livePlaybackSpeedControl = new DefaultLivePlaybackSpeedControl.Builder()
+                .setMaxLiveOffsetErrorMsForUnitSpeed(20L).setTargetLiveOffsetIncrementOnRebufferMs(500L).build();
+        this.clock = Clock.DEFAULT;
         this.pauseAtEndMs = 500L;
         this.detachSurfaceTimeoutMs = 2000L;
         this.pauseAtEnd = true;

@@ -25,10 +25,6 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.RenderersFactory
-import androidx.media3.exoplayer.source.MediaSource
-import androidx.media3.exoplayer.trackselection.TrackSelector
-import androidx.media3.exoplayer.upstream.BandwidthMeter
 
 /** A list of play items to choose from under [title], with the one [selected]. */
 open class SelectionRequest(val options: List<PlaylistItem>, @JvmField val selected: Int, @JvmField val title: String) {
@@ -86,15 +82,15 @@ object Playback {
 /** The real player of PlayerBuilder's parts and settings. */
 fun PlayerBuilder.build(): ExoPlayer = ExoPlayer.Builder(
     context,
-    rendererFactory1.get() as RenderersFactory,
-    rendererFactory2.get() as MediaSource.Factory,
-    rendererFactory3.get() as TrackSelector,
+    renderersFactorySupplier.get(),
+    mediaSourceFactorySupplier.get(),
+    trackSelectorSupplier.get(),
     DefaultLoadControl(),
-    rendererFactory4.get() as BandwidthMeter,
-    eventHandler.apply(clock)!!,
-).setLooper(looper).setAudioAttributes(audioAttributes.real, false)
+    bandwidthMeterSupplier.get(),
+    analyticsCollectorFunction.apply(clock)!!,
+).setLooper(looper).setAudioAttributes(audioAttributes, false)
     .setSeekBackIncrementMs(seekBackIncrementMs).setSeekForwardIncrementMs(seekForwardIncrementMs)
-    .setLivePlaybackSpeedControl(liveBuffer).setDetachSurfaceTimeoutMs(detachSurfaceTimeoutMs).setClock(clock)
+    .setLivePlaybackSpeedControl(livePlaybackSpeedControl).setDetachSurfaceTimeoutMs(detachSurfaceTimeoutMs).setClock(clock)
     .build().also { built = true }
 
 /** The app's screens with the selection sheet and the player over them. */

@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import kotlin.Pair
+import okhttp3.Request
 
 class ResolveMimeType(
     private val sources: List<PlaylistItem>,
-    private val indexSource: LN,
+    private val indexSource: MutableIntState,
 ) {
 
     suspend fun resolve(): Pair<String, String?> {
-        val index = indexSource.k()
+        val index = indexSource.intValue
         val source = sources[index].resolveUrl
         val url = source() as String
         return when {
@@ -17,8 +19,8 @@ class ResolveMimeType(
                 // Probe the stream with a HEAD request; only detected types are cached.
                 val mimeType = mimeTypeCache[url] ?: run {
                     val contentType = runCatching {
-                        val request = g2().apply { C(url); x("HEAD", null) }.i()
-                        httpClient.a(request).e().use { r -> GV.b(r, "Content-Type") ?: "" }
+                        val request = Request.Builder().url(url).method("HEAD", null).build()
+                        httpClient.newCall(request).execute().use { r -> r.header("Content-Type") ?: "" }
                     }.getOrDefault("")
                     val detected = when {
                         contentType.endsWith("mp4", ignoreCase = true) -> "video/mp4"
