@@ -194,6 +194,6 @@ object TextSizes {
 
     /** rememberSaveable(*inputs, init) with the automatic saver (bits 1 and 2 of defaults). */
     @JvmStatic
-    fun rememberSaved(inputs: Array<Any?>, saver: Any?, init: tu<*>, composer: Composer, changed: Int, defaults: Int): Any =
+    fun rememberSaved(inputs: Array<Any?>, saver: Any?, init: () -> Any?, composer: Composer, changed: Int, defaults: Int): Any =
         composer.call { rememberSaveable(*inputs) { init.invoke()!! } }
 }

@@ -23,7 +23,7 @@ public abstract class K80 {
 
     /** BackHandler */
     @SuppressWarnings("unchecked")
-    public static void a(boolean enabled, tu onBack, Pf composer, int changed, int defaults) {
+    public static void a(boolean enabled, Function0 onBack, Pf composer, int changed, int defaults) {
         BackHandlerKt.BackHandler(enabled, (Function0<kotlin.Unit>) onBack, composer.real, changed, defaults);
     }
 }

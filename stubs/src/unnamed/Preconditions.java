@@ -1,16 +1,18 @@
 /* The readable name MovieUiComponents gives Kotlin's Intrinsics and Compose's composableLambda: hands on to oA. */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Preconditions {
     private Preconditions() {
     }
 
     public static void checkNotNull(Object value, String name) {
-        oA.o(value, name);
+        Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return oA.f(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     public static ComposedContent composableLambda(int key, Object block, Composer composer) {

@@ -58,8 +58,8 @@ object FocusDirections {
     @JvmField val down = Key.DirectionDown.keyCode
 }
 
-/** A no-argument action (tu). */
-interface Action : tu<Any?>
+/** A no-argument action (Function0). */
+interface Action : () -> Any?
 
 /** An ImageVector, the short name Hy's. */
 class ImageVector(real: RealImageVector) : Hy(real)

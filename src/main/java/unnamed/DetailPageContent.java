@@ -10,10 +10,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.c;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailPageContent implements zu {
     /**
@@ -82,7 +84,7 @@ public final class DetailPageContent implements zu {
                 int changed = ((Number) changedArg).intValue();
                 Series series = (Series) state;
                 int seasonCount = series.seasonCount;
-                oA.o(pageScope, "$this$DetailPage");
+                Intrinsics.checkNotNullParameter(pageScope, "$this$DetailPage");
                 // Takes the skip path only when changed & 17 equals 16 and composer.B() is true.
                 // For example, changed = 16 with B() true calls P() and emits nothing, while
                 // changed = 17 always composes.
@@ -115,7 +117,7 @@ public final class DetailPageContent implements zu {
                     y5 setKeyHash = Ef.f;
                     // The key hash is written only when composer.O is set or the stored value
                     // differs from keyHash.
-                    if (composer.O || !oA.f(composer.K(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                         R5.n(keyHash, composer, keyHash, setKeyHash);
                     }
                     y5 setModifier = Ef.c;
@@ -166,7 +168,7 @@ public final class DetailPageContent implements zu {
                         }
                         PI.D(composer, setPolicy, loadingPolicy);
                         PI.D(composer, setLocals, loadingLocals);
-                        if (composer.O || !oA.f(composer.K(), Integer.valueOf(loadingKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(loadingKeyHash))) {
                             R5.n(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
                         }
                         PI.D(composer, setModifier, loadingMaterialized);
@@ -224,7 +226,7 @@ public final class DetailPageContent implements zu {
                 Na boxScope = (Na) receiver;
                 Pf composer = (Pf) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                oA.o(boxScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 // When changed & 6 is zero, 4 or 2 is merged in, depending on
                 // composer.f(boxScope); the result is then masked with 19 and compared to 18. For
                 // example, changed 0 with f false becomes 2, and 2 & 19 = 2 is not 18, so the body
@@ -276,7 +278,7 @@ public final class DetailPageContent implements zu {
                             retryCallback = new RetryCallback(scope, 9);
                             composer.f0(retryCallback);
                         }
-                        tu retry = (tu) retryCallback;
+                        Function0 retry = (Function0) retryCallback;
                         composer.p(false);
                         // Unlike the kind 0 error, this message is given the retry action.
                         MovieComponents.showMessageWithAction("โหลดข้อมูลไม่สำเร็จ", null, retry, composer, 384, 2);

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
@@ -31,7 +32,7 @@ public final class EpisodeCollector implements uu {
         JsonObject obj = (JsonObject) param;
         switch (this.mode) {
             case 0: {
-                oA.o(obj, "obj");
+                Intrinsics.checkNotNullParameter(obj, "obj");
                 DramaParser dramaParser = DramaParser.INSTANCE;
                 Collection urlKeys = DramaParser.urlKeys;
                 String[] urlKeyArray = (String[]) urlKeys.toArray(new String[0]);
@@ -113,7 +114,7 @@ public final class EpisodeCollector implements uu {
                 return L90.a;
             }
             default: {
-                oA.o(obj, "obj");
+                Intrinsics.checkNotNullParameter(obj, "obj");
                 DramaParser dramaParser = DramaParser.INSTANCE;
                 DramaInfo entry = DramaParser.parseDrama(obj);
                 if (entry != null) {

@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontWeightSpan extends CharacterStyle implements UpdateAppearance {
     public final K80 brush;
@@ -23,7 +24,7 @@ public final class FontWeightSpan extends CharacterStyle implements UpdateAppear
         if (textPaint != null) {
             Dr fill = Dr.l;
             K80 style = this.brush;
-            if (oA.f(style, fill)) {
+            if (Intrinsics.areEqual(style, fill)) {
                 textPaint.setStyle(Paint.Style.FILL);
                 return;
             }

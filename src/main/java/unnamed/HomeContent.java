@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -56,13 +58,13 @@ public final class HomeContent implements yu {
                                            final sK movie,
                                            final ContentItem item,
                                            final boolean hasResume) {
-        if (oA.f(item.type, "drama")) {
+        if (Intrinsics.areEqual(item.type, "drama")) {
             // The drama path returns here without touching the series, season, episode or movie
             // holders.
             UH.h0(scope, null, new DramaContentAction(item, hasResume, compact, drama, null), 3);
             return;
         }
-        if (oA.f(item.type, "series")) {
+        if (Intrinsics.areEqual(item.type, "series")) {
             // A season count below 1 is clamped, so 0 or -2 becomes 1 and the series always
             // reports at least one season.
             int totalSeasons = item.seasons < 1 ? 1 : item.seasons;
@@ -163,7 +165,7 @@ public final class HomeContent implements yu {
             if (member != null && (activeElement = (JsonElement) member.get("active")) != null) {
                 JsonPrimitive activePrimitive = fB.c(activeElement);
                 String activeText = activePrimitive.getContent();
-                active = oA.f(activeText.equalsIgnoreCase("true") ? Boolean.TRUE
+                active = Intrinsics.areEqual(activeText.equalsIgnoreCase("true") ? Boolean.TRUE
                         : activeText.equalsIgnoreCase("false") ? Boolean.FALSE : null, Boolean.TRUE);
             } else {
                 active = false;
@@ -306,7 +308,7 @@ public final class HomeContent implements yu {
             PI.D(composer, setter2, stateMapCurrentLocalMap);
             y5 setter3 = Ef.f;
 
-            if (composer.O || !oA.f(composer.K(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 R5.n(compositeKeyHash, composer, compositeKeyHash, setter3);
             }
             y5 setModifier = Ef.c;
@@ -343,7 +345,7 @@ public final class HomeContent implements yu {
                 }
                 PI.D(composer, setter, policyRow);
                 PI.D(composer, setter2, localMap);
-                if (composer.O || !oA.f(composer.K(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                     R5.n(keyHash, composer, keyHash, setter3);
                 }
                 PI.D(composer, setModifier, materializedRow);
@@ -371,7 +373,7 @@ public final class HomeContent implements yu {
                 Eu expandCallback = (Eu) toggleContent;
                 composer.p(false);
 
-                ProfileComposables.ProfileScreen(displayName, active, expiresAt, daysLeft, historyCount, favoriteCount, contactList, readFlag, textValue, sidebarWidth, (tu) expandCallback, composer, 805306368);
+                ProfileComposables.ProfileScreen(displayName, active, expiresAt, daysLeft, historyCount, favoriteCount, contactList, readFlag, textValue, sidebarWidth, (Function0) expandCallback, composer, 805306368);
                 aJ columnWeightMod = androidx.compose.foundation.layout.c.a(KW.a(), 1.0F);
                 ve policyColumn = te.a(c7.c, startAlignment, composer, 0);
                 int columnKey = composer.P;
@@ -385,7 +387,7 @@ public final class HomeContent implements yu {
                 }
                 PI.D(composer, setter, policyColumn);
                 PI.D(composer, setter2, columnLocalMap);
-                if (composer.O || !oA.f(composer.K(), columnKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                     R5.n(columnKey, composer, columnKey, setter3);
                 }
                 PI.D(composer, setModifier, materializedColumn);
@@ -397,7 +399,7 @@ public final class HomeContent implements yu {
                     playAction2 = new SelectionAction(selectedItem, 3);
                     composer.f0(playAction2);
                 }
-                tu callback = (tu) playAction2;
+                Function0 callback = (Function0) playAction2;
                 composer.p(false);
 
                 composer.V(-1633490746);
@@ -459,7 +461,7 @@ public final class HomeContent implements yu {
                 PI.D(composer, setter2, columnState);
 
                 if (composer.O
-                        || !oA.f(composer.K(), columnKey)) {
+                        || !Intrinsics.areEqual(composer.K(), columnKey)) {
                     R5.n(
                             columnKey,
                             composer,
@@ -505,7 +507,7 @@ public final class HomeContent implements yu {
                     );
                     composer.f0(showSection);
                 }
-                tu showFavorites = (tu) showSection;
+                Function0 showFavorites = (Function0) showSection;
                 composer.p(false);
                 ProfileComposables.ToggleSection(
                         false,
@@ -646,7 +648,7 @@ public final class HomeContent implements yu {
                 PI.D(composer, setter, footerPolicy);
                 PI.D(composer, setter2, footerState);
                 if (composer.O
-                        || !oA.f(composer.K(), footerKey)) {
+                        || !Intrinsics.areEqual(composer.K(), footerKey)) {
                     R5.n(footerKey, composer, footerKey, setter3);
                 }
                 PI.D(composer, setModifier, footerNode);
@@ -671,7 +673,7 @@ public final class HomeContent implements yu {
                 ProfileComposables.LogoutButton(
                         48,
                         composer,
-                        (tu) logoutAction,
+                        (Function0) logoutAction,
                         logoutModifier,
                         isLoading
                 );
@@ -741,7 +743,7 @@ public final class HomeContent implements yu {
                     );
                     composer.f0(requestDeleteAction);
                 }
-                tu deleteConfirmMessage = (tu) requestDeleteAction;
+                Function0 deleteConfirmMessage = (Function0) requestDeleteAction;
                 composer.p(false);
                 K80.a(
                         false,
@@ -761,7 +763,7 @@ public final class HomeContent implements yu {
                     );
                     composer.f0(confirmDeleteAction);
                 }
-                tu confirmDeleteHistoryAction = (tu) confirmDeleteAction;
+                Function0 confirmDeleteHistoryAction = (Function0) confirmDeleteAction;
                 composer.p(false);
                 composer.V(-1224400529);
                 // Rebuilt when the scope or the delete target changes, so the dismiss action
@@ -780,7 +782,7 @@ public final class HomeContent implements yu {
                     );
                     composer.f0(dismissDeleteSheetSetAction);
                 }
-                tu dismissDeleteSheet = (tu) dismissDeleteSheetSetAction;
+                Function0 dismissDeleteSheet = (Function0) dismissDeleteSheetSetAction;
                 composer.p(false);
                 ProfileComposables.DeleteWatchHistoryDialog(
                         deleteTarget,

@@ -10,14 +10,14 @@ import kotlinx.coroutines.launch
 class ErrorInfo(@JvmField val title: String, @JvmField val message: String)
 
 /** Opens the dialog that deletes the whole watch history (variants 3 and 4: the wide and the narrow layout). */
-class SelectionAction(private val selectedItem: sK, private val which: Int) : tu<Unit> {
+class SelectionAction(private val selectedItem: sK, private val which: Int) : () -> Unit {
     override fun invoke() {
         selectedItem.value = ErrorInfo("ล้างประวัติการดู", "ลบรายการดูต่อทั้งหมด?")
     }
 }
 
 /** Closes the delete dialog (0: back, 1: cancel). */
-class SheetAction(private val deleting: sK, private val selectedItem: sK, private val which: Int) : tu<Unit> {
+class SheetAction(private val deleting: sK, private val selectedItem: sK, private val which: Int) : () -> Unit {
     override fun invoke() {
         selectedItem.value = null
     }
@@ -27,7 +27,7 @@ class SheetAction(private val deleting: sK, private val selectedItem: sK, privat
 class ErrorDismissAction(
     private val scope: CoroutineScope, private val deleting: sK, private val target: ErrorInfo, private val message: sK,
     private val selectedItem: sK,
-) : tu<Unit> {
+) : () -> Unit {
     override fun invoke() {
         deleting.value = true
         scope.launch {
@@ -44,7 +44,7 @@ class ErrorDismissAction(
 }
 
 /** Logs out (0: the wide layout's panel, 1: the narrow layout's button); [loading] holds while it runs. */
-class ExpandAction(private val scope: CoroutineScope, private val loading: sK, private val message: sK, private val which: Int) : tu<Unit>, Eu {
+class ExpandAction(private val scope: CoroutineScope, private val loading: sK, private val message: sK, private val which: Int) : () -> Unit, Eu {
     override fun invoke() {
         loading.value = true
         message.value = null

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ZIndexElement;
 
 import com.syvodex.streaming.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared composables for the streaming screens. Every function follows one shape. It builds a
@@ -58,9 +60,9 @@ public abstract class MovieComponents {
      * Text button that shows the accent gradient while focused. label and onClick must be
      * non-null, and the oA.o checks run before anything is emitted.
      */
-    public static final void selectableButton(String label, boolean enabled, aJ modifier, int fontSize, Ns focusRequester, tu onClick, Pf composer, int changed) {
-        oA.o(label, "label");
-        oA.o(onClick, "onClick");
+    public static final void selectableButton(String label, boolean enabled, aJ modifier, int fontSize, Ns focusRequester, Function0 onClick, Pf composer, int changed) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.X(717492889);
         // Each parameter owns three bits starting at bit 1: label 1-3, enabled 4-6, modifier 7-9,
         // fontSize 10-12, focusRequester 13-15, onClick 16-18. A compared value adds 4 when it
@@ -107,7 +109,7 @@ public abstract class MovieComponents {
             y5 setCompoundKey = Ef.f;
             // The compound key is written on first insertion, and afterwards only when the stored
             // key differs.
-            if (composer.O || !oA.f(composer.K(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 R5.n(compoundKey, composer, compoundKey, setCompoundKey);
             }
             PI.D(composer, Ef.c, materializeModifier);
@@ -133,7 +135,7 @@ public abstract class MovieComponents {
      * lambda. defaults bits: 4 modifier, 8 fontSize (20), 0x10 focusRequester (null).
      */
     public static final void showSelectableList(List items, int selectedIndex, aJ modifier, int fontSize, Ns focusRequester, uu onSelect, Pf composer, int changed, int defaults) {
-        oA.o(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.X(1985461025);
         int dirty;
         // Bit groups: items 1-3, selectedIndex 4-6, modifier 7-9, fontSize 10-12, focusRequester
@@ -223,7 +225,7 @@ public abstract class MovieComponents {
             composer.p(false);
 
             aJ modifierFocusProperties = androidx.compose.ui.focus.a.a(modifierFillWidth, focusProperties);
-            oA.o(modifierFocusProperties, "<this>");
+            Intrinsics.checkNotNullParameter(modifierFocusProperties, "<this>");
             aJ modifierFocusable = androidx.compose.foundation.c.a(modifierFocusProperties);
 
             uN contentPadding = androidx.compose.foundation.layout.a.a(12, 2);
@@ -258,9 +260,9 @@ public abstract class MovieComponents {
      * modifier, 8 subtitle (""). No focus requester is passed on, so the card's focus requester is
      * null.
      */
-    public static final void showTitledSection(String title, String name, aJ modifier, String subtitle, boolean enabled, tu onClick, Pf composer, int changed, int defaults) {
-        oA.o(name, "name");
-        oA.o(onClick, "onClick");
+    public static final void showTitledSection(String title, String name, aJ modifier, String subtitle, boolean enabled, Function0 onClick, Pf composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.X(-1453224938);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(name) ? 32 : 16);
         int modifierDefault = defaults & 4;
@@ -315,8 +317,8 @@ public abstract class MovieComponents {
      * Focusable card that draws content inside a box. defaults bits: 2 modifier, 4
      * horizontalPadding (5), 0x40 focusRequester (null).
      */
-    public static final void clickableCard(tu onClick, aJ modifier, float horizontalPadding, float cornerSize, h00 shape, boolean enabled, Ns focusRequester, kf content, Pf composer, int changed, int defaults) {
-        oA.o(onClick, "onClick");
+    public static final void clickableCard(Function0 onClick, aJ modifier, float horizontalPadding, float cornerSize, h00 shape, boolean enabled, Ns focusRequester, kf content, Pf composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.X(1231663211);
         int dirty;
         if ((changed & 6) == 0) {
@@ -427,7 +429,7 @@ public abstract class MovieComponents {
             PI.D(composer, Ef.e, measurePolicy);
             PI.D(composer, Ef.d, localMap);
             y5 setCompoundKey = Ef.f;
-            if (composer.O || !oA.f(composer.K(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 R5.n(compoundKey, composer, compoundKey, setCompoundKey);
             }
             PI.D(composer, Ef.c, materializeModifier);
@@ -450,8 +452,8 @@ public abstract class MovieComponents {
      * Message with an optional retry button below it. defaults bit 4 makes action null, and then
      * no button is drawn.
      */
-    public static final void showMessageWithAction(String text, aJ modifier, tu action, Pf composer, int changed, int defaults) {
-        oA.o(text, "text");
+    public static final void showMessageWithAction(String text, aJ modifier, Function0 action, Pf composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.X(-1375865988);
         int dirty;
         if ((changed & 6) == 0) {
@@ -462,7 +464,7 @@ public abstract class MovieComponents {
         // modifier's slot is fixed at 0x30, so only text and action are compared.
         int dirtyAll = dirty | 0x30;
         int actionDefault = defaults & 4;
-        tu currentAction;
+        Function0 currentAction;
         if (actionDefault != 0) {
             dirtyAll = dirty | 0x1b0;
             currentAction = action;
@@ -498,7 +500,7 @@ public abstract class MovieComponents {
             y5 setLocalMap = Ef.d;
             PI.D(composer, setLocalMap, localMap);
             y5 setCompoundKey = Ef.f;
-            if (composer.O || !oA.f(composer.K(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 R5.n(compoundKey, composer, compoundKey, setCompoundKey);
             }
             y5 setModifier = Ef.c;
@@ -528,7 +530,7 @@ public abstract class MovieComponents {
                 }
                 PI.D(composer, setMeasurePolicy, boxPolicy);
                 PI.D(composer, setLocalMap, buttonLocalMap);
-                if (composer.O || !oA.f(composer.K(), buttonKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), buttonKey)) {
                     R5.n(buttonKey, composer, buttonKey, setCompoundKey);
                 }
                 PI.D(composer, setModifier, materializeModifier2);
@@ -556,10 +558,10 @@ public abstract class MovieComponents {
      * Poster tile drawn through clickableCard. poster, title and onClick must be non-null.
      * defaults bits: 4 modifier, 8 name (""), 0x20 focusRequester (null).
      */
-    public static final void posterCard(String poster, String title, aJ modifier, String name, Ns focusRequester, tu onClick, Pf composer, int changed, int defaults) {
-        oA.o(poster, "poster");
-        oA.o(title, "title");
-        oA.o(onClick, "onClick");
+    public static final void posterCard(String poster, String title, aJ modifier, String name, Ns focusRequester, Function0 onClick, Pf composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(poster, "poster");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.X(1228384818);
         int dirty;
         if ((changed & 6) == 0) {
@@ -670,9 +672,9 @@ public abstract class MovieComponents {
      * (null), 0x20 selected (false), 0x40 fillMaxWidth (true), 0x80 focusRequester (null). width
      * and fontSize have no default.
      */
-    public static final void iconLabelRow(String text, aJ modifier, Hy icon, float width, int fontSize, boolean selected, boolean fillMaxWidth, Ns focusRequester, tu onClick, Pf composer,
+    public static final void iconLabelRow(String text, aJ modifier, Hy icon, float width, int fontSize, boolean selected, boolean fillMaxWidth, Ns focusRequester, Function0 onClick, Pf composer,
             int changed, int defaults) {
-        oA.o(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.X(-1544505038);
         int dirty;
         if ((changed & 6) == 0) {
@@ -795,7 +797,7 @@ public abstract class MovieComponents {
             y5 setLocalMap = Ef.d;
             PI.D(composer, setLocalMap, localMap);
             y5 setCompoundKey = Ef.f;
-            if (composer.O || !oA.f(composer.K(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 R5.n(compoundKey, composer, compoundKey, setCompoundKey);
             }
             y5 setModifier = Ef.c;
@@ -818,7 +820,7 @@ public abstract class MovieComponents {
             }
             PI.D(composer, setMeasurePolicy, rowPolicy);
             PI.D(composer, setLocalMap, rowLocalMap);
-            if (composer.O || !oA.f(composer.K(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                 R5.n(rowKey, composer, rowKey, setCompoundKey);
             }
             PI.D(composer, setModifier, materializeModifier2);
@@ -871,7 +873,7 @@ public abstract class MovieComponents {
             PI.D(composer, Ef.e, boxMeasurePolicy);
             PI.D(composer, Ef.d, localMap);
             y5 setCompoundKey = Ef.f;
-            if (composer.O || !oA.f(composer.K(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 R5.n(compoundKey, composer, compoundKey, setCompoundKey);
             }
             PI.D(composer, Ef.c, materializeModifier);
@@ -893,12 +895,12 @@ public abstract class MovieComponents {
      * in TV mode. value and onValueChange must be non-null. defaults bits: 0x10 password (false),
      * 0x20 enabled (true), 0x80 onFocus (null), 0x100 onSubmit (null), 0x200 imeConfig (null).
      */
-    public static final void inputField(String value, uu onValueChange, String placeholder, aJ modifier, boolean password, boolean enabled, Ns focusRequester, tu onFocus, tu onSubmit, Ly imeConfig,
+    public static final void inputField(String value, uu onValueChange, String placeholder, aJ modifier, boolean password, boolean enabled, Ns focusRequester, Function0 onFocus, Function0 onSubmit, Ly imeConfig,
             Pf composer, int changed, int defaults) {
         Ns externalFocusRequester = focusRequester;
         dR equalityPolicy = dR.w;
-        oA.o(value, "value");
-        oA.o(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         composer.X(-1562539269);
         int dirty;
         if ((changed & 6) == 0) {
@@ -937,7 +939,7 @@ public abstract class MovieComponents {
             dirty |= composer.h(onFocus) ? 8388608 : 4194304;
         }
         int onSubmitDefault = defaults & 0x100;
-        tu currentOnSubmit;
+        Function0 currentOnSubmit;
         if (onSubmitDefault != 0) {
             dirty |= 0x6000000;
             currentOnSubmit = onSubmit;
@@ -953,7 +955,7 @@ public abstract class MovieComponents {
         } else if ((changed & 0x30000000) == 0) {
             dirty |= composer.f(imeConfig) ? 536870912 : 268435456;
         }
-        tu currentOnFocus;
+        Function0 currentOnFocus;
         Ly currentImeConfig;
         // 0x12492493 covers bit 0 and all ten slots. 306783378 is that mask minus bit 0.
         if ((dirty & 0x12492493) == 306783378 && composer.B()) {
@@ -1044,7 +1046,7 @@ public abstract class MovieComponents {
                     rememberedBack = new ClearSearchLambda(keyboardController, fieldFocusRequester, keyboardState);
                     composer.f0(rememberedBack);
                 }
-                tu onBack = (tu) rememberedBack;
+                Function0 onBack = (Function0) rememberedBack;
                 composer.p(false);
                 K80.a(keyboardShown, onBack, composer, 0, 0);
 
@@ -1105,7 +1107,7 @@ public abstract class MovieComponents {
                     rememberedClick = new StateActionLambda(keyboardState, 28);
                     composer.f0(rememberedClick);
                 }
-                tu showKeyboard = (tu) rememberedClick;
+                Function0 showKeyboard = (Function0) rememberedClick;
                 composer.p(false);
                 // On TV the outer box is clickable, and a click runs the handler bound to
                 // keyboardState. enabled gates this click as well.
@@ -1139,7 +1141,7 @@ public abstract class MovieComponents {
             PI.D(composer, Ef.e, boxPolicy);
             PI.D(composer, Ef.d, localMap);
             y5 setCompoundKey = Ef.f;
-            if (composer.O || !oA.f(composer.K(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 R5.n(compoundKey, composer, compoundKey, setCompoundKey);
             }
             PI.D(composer, Ef.c, materializeModifier);
@@ -1306,7 +1308,7 @@ public abstract class MovieComponents {
                 PI.D(composer, Ef.e, boxMeasurePolicy);
                 PI.D(composer, Ef.d, localMap);
                 y5 setCompoundKey = Ef.f;
-                if (composer.O || !oA.f(composer.K(), compoundKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                     R5.n(compoundKey, composer, compoundKey, setCompoundKey);
                 }
                 PI.D(composer, Ef.c, materializeModifier);
@@ -1374,12 +1376,12 @@ public abstract class MovieComponents {
      * Header card whose content is built from backdrop, poster and title. backdrop, poster, title
      * and onClick must be non-null. defaults bit 0x40 makes focusRequester null.
      */
-    public static final void showBackdropHeader(String backdrop, String poster, String title, aJ modifier, float backdropHeight, int titleFontSize, Ns focusRequester, tu onClick,
+    public static final void showBackdropHeader(String backdrop, String poster, String title, aJ modifier, float backdropHeight, int titleFontSize, Ns focusRequester, Function0 onClick,
             Pf composer, int changed, int defaults) {
-        oA.o(backdrop, "backdrop");
-        oA.o(poster, "poster");
-        oA.o(title, "title");
-        oA.o(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(backdrop, "backdrop");
+        Intrinsics.checkNotNullParameter(poster, "poster");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.X(1936859367);
         // modifier's slot (3) is fixed at 0xc00, so it is never compared.
         int dirty = changed | (composer.f(backdrop) ? 4 : 2) | (composer.f(poster) ? 32 : 16) | (composer.f(title) ? 256 : 128) | 0xc00
@@ -1454,7 +1456,7 @@ public abstract class MovieComponents {
     // The names PageListContent calls four of the composables above by.
 
     /** showMessageWithAction */
-    public static final void messageView(String text, aJ modifier, tu action, Pf composer, int changed, int defaults) {
+    public static final void messageView(String text, aJ modifier, Function0 action, Pf composer, int changed, int defaults) {
         showMessageWithAction(text, modifier, action, composer, changed, defaults);
     }
 

@@ -83,7 +83,7 @@ class ListItemsLambda(
             val modifier = if (selected) Modifier.focusRequester(listFocusRequester.real) else Modifier
             MovieComponents.selectableButton(
                 item.toString(), selected, aJ(modifier), fontSize, if (selected) focusRequester else null,
-                object : tu<Unit> {
+                object : () -> Unit {
                     override fun invoke() {
                         select(index)
                     }
@@ -167,7 +167,7 @@ class SearchLambda(
 }
 
 /** TV: back while typing ends the typing. */
-class ClearSearchLambda(private val keyboardController: y10?, private val fieldFocusRequester: Ns, private val keyboardState: sK) : tu<Unit> {
+class ClearSearchLambda(private val keyboardController: y10?, private val fieldFocusRequester: Ns, private val keyboardState: sK) : () -> Unit {
     override fun invoke() = MovieComponents.dismissSearch(keyboardController, fieldFocusRequester, keyboardState)
 }
 
@@ -182,7 +182,7 @@ class StateLambda(private val state: sK, private val which: Int) : uu<Any, Unit>
 }
 
 /** Sets the state's flag (28: the TV field's box, clicked, starts typing). */
-class StateActionLambda(private val state: sK, private val which: Int) : tu<Unit> {
+class StateActionLambda(private val state: sK, private val which: Int) : () -> Unit {
     override fun invoke() {
         state.value = true
     }
@@ -199,7 +199,7 @@ class FocusChangeLambda(private val fieldFocusedState: sK, private val keyboardS
 
 /** The keyboard's action key: submits, then ends the typing (TV) or hides the keyboard. */
 class ImeActionLambda(
-    private val isTvMode: Boolean, private val onSubmit: tu<*>?, private val keyboardController: y10?, private val fieldFocusRequester: Ns,
+    private val isTvMode: Boolean, private val onSubmit: (() -> Any?)?, private val keyboardController: y10?, private val fieldFocusRequester: Ns,
     private val keyboardState: sK,
 ) : uu<KeyboardActionScope, Unit> {
     override fun invoke(scope: KeyboardActionScope) {
@@ -217,8 +217,8 @@ class ImeActionLambda(
  * submits and ends it. Elsewhere keys pass on.
  */
 class KeyLambda(
-    private val isTvMode: Boolean, private val inputModeManager: Es, private val keyboardController: y10?, private val onFocus: tu<*>?,
-    private val onSubmit: tu<*>?, private val fieldFocusRequester: Ns, private val keyboardState: sK,
+    private val isTvMode: Boolean, private val inputModeManager: Es, private val keyboardController: y10?, private val onFocus: (() -> Any?)?,
+    private val onSubmit: (() -> Any?)?, private val fieldFocusRequester: Ns, private val keyboardState: sK,
 ) : uu<KeyEvent, Boolean> {
     override fun invoke(event: KeyEvent): Boolean {
         val code = event.key.nativeKeyCode

@@ -13,7 +13,7 @@ class LogoUpdate(private val changed: Int, private val which: Int, private val m
 
 class SelectableButtonUpdate(
     private val label: String, private val enabled: Boolean, private val modifier: aJ, private val fontSize: Int, private val focusRequester: Ns?,
-    private val onClick: tu<*>, private val changed: Int,
+    private val onClick: () -> Any?, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
         MovieComponents.selectableButton(label, enabled, modifier, fontSize, focusRequester, onClick, Pf.of(composer), restart(changed))
@@ -29,14 +29,14 @@ class SelectableListUpdate(
 
 class TitledSectionUpdate(
     private val title: String?, private val name: String, private val modifier: aJ?, private val subtitle: String?, private val enabled: Boolean,
-    private val onClick: tu<*>, private val changed: Int, private val defaults: Int,
+    private val onClick: () -> Any?, private val changed: Int, private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
         MovieComponents.showTitledSection(title, name, modifier, subtitle, enabled, onClick, Pf.of(composer), restart(changed), defaults)
 }
 
 class ClickableCardUpdate(
-    private val onClick: tu<*>, private val modifier: aJ?, private val horizontalPadding: Float, private val cornerSize: Float, private val shape: h00,
+    private val onClick: () -> Any?, private val modifier: aJ?, private val horizontalPadding: Float, private val cornerSize: Float, private val shape: h00,
     private val enabled: Boolean, private val focusRequester: Ns?, private val content: kf, private val changed: Int, private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = MovieComponents.clickableCard(
@@ -45,7 +45,7 @@ class ClickableCardUpdate(
 }
 
 class MessageWithActionUpdate(
-    private val text: String, private val modifier: aJ?, private val action: tu<*>?, private val changed: Int, private val defaults: Int,
+    private val text: String, private val modifier: aJ?, private val action: (() -> Any?)?, private val changed: Int, private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
         MovieComponents.showMessageWithAction(text, modifier, action, Pf.of(composer), restart(changed), defaults)
@@ -53,7 +53,7 @@ class MessageWithActionUpdate(
 
 class PosterCardUpdate(
     private val poster: String, private val title: String, private val modifier: aJ?, private val name: String?, private val focusRequester: Ns?,
-    private val onClick: tu<*>, private val changed: Int, private val defaults: Int,
+    private val onClick: () -> Any?, private val changed: Int, private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
         MovieComponents.posterCard(poster, title, modifier, name, focusRequester, onClick, Pf.of(composer), restart(changed), defaults)
@@ -65,7 +65,7 @@ class HeaderTextUpdate(private val text: String, private val modifier: aJ?, priv
 
 class IconLabelRowUpdate(
     private val text: String, private val modifier: aJ?, private val icon: Hy?, private val width: Float, private val fontSize: Int, private val selected: Boolean,
-    private val fillMaxWidth: Boolean, private val focusRequester: Ns?, private val onClick: tu<*>, private val changed: Int, private val defaults: Int,
+    private val fillMaxWidth: Boolean, private val focusRequester: Ns?, private val onClick: () -> Any?, private val changed: Int, private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = MovieComponents.iconLabelRow(
         text, modifier, icon, width, fontSize, selected, fillMaxWidth, focusRequester, onClick, Pf.of(composer), restart(changed), defaults,
@@ -82,7 +82,7 @@ class ModifierUpdate(private val modifier: aJ?, private val changed: Int, privat
 
 class InputFieldUpdate(
     private val value: String, private val onValueChange: uu<Any?, Any?>, private val placeholder: String?, private val modifier: aJ, private val password: Boolean,
-    private val enabled: Boolean, private val focusRequester: Ns?, private val onFocus: tu<*>?, private val onSubmit: tu<*>?, private val imeConfig: Ly?,
+    private val enabled: Boolean, private val focusRequester: Ns?, private val onFocus: (() -> Any?)?, private val onSubmit: (() -> Any?)?, private val imeConfig: Ly?,
     private val changed: Int, private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = MovieComponents.inputField(
@@ -99,7 +99,7 @@ class BackgroundImageUpdate(
 
 class BackdropHeaderUpdate(
     private val backdrop: String, private val poster: String, private val title: String, private val modifier: aJ?, private val backdropHeight: Float,
-    private val titleFontSize: Int, private val focusRequester: Ns?, private val onClick: tu<*>, private val changed: Int, private val defaults: Int,
+    private val titleFontSize: Int, private val focusRequester: Ns?, private val onClick: () -> Any?, private val changed: Int, private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = MovieComponents.showBackdropHeader(
         backdrop, poster, title, modifier, backdropHeight, titleFontSize, focusRequester, onClick, Pf.of(composer), restart(changed), defaults,

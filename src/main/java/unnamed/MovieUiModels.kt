@@ -48,10 +48,10 @@ class UiStateError(@JvmField val message: String) : LoadResult()
 /** One entry of a selection sheet: its title and label, the item it stands for and the action that picks it. */
 class EpisodeListItem(
     title: String, label: String, @JvmField val image: String?, @JvmField val item: ContentItem,
-    @JvmField val startPosition: Long?, @JvmField val badge: Any?, @JvmField val onSelect: tu<*>,
+    @JvmField val startPosition: Long?, @JvmField val badge: Any?, @JvmField val onSelect: () -> Any?,
 ) : PlaylistItem(title, label, item, startPosition, { StreamApi.getSeriesPlayUrl(item.code, item.season, item.episode) }) {
     /** The form with a defaults mask (image, start position and badge given as null). */
-    constructor(title: String, label: String, image: String?, item: ContentItem, startPosition: Long?, badge: Any?, onSelect: tu<*>, defaults: Int) :
+    constructor(title: String, label: String, image: String?, item: ContentItem, startPosition: Long?, badge: Any?, onSelect: () -> Any?, defaults: Int) :
         this(title, label, image, item, startPosition, badge, onSelect)
 }
 

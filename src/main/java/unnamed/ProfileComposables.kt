@@ -52,7 +52,7 @@ private fun Label(text: String, size: Int = 14, color: Color = Color.White, bold
 /** A button of the app's own look (MovieComponents.selectableButton). */
 @Composable
 private fun AppButton(label: String, enabled: Boolean, modifier: Modifier = Modifier, onClick: () -> Unit) =
-    MovieComponents.selectableButton(label, enabled, aJ(modifier), 16, null, object : tu<Unit> {
+    MovieComponents.selectableButton(label, enabled, aJ(modifier), 16, null, object : () -> Unit {
         override fun invoke() = onClick()
     }, Pf.of(currentComposer), 0)
 
@@ -132,7 +132,7 @@ private fun Label(text: String, size: Int, maxLinesTitle: Boolean) =
 private fun Header(text: String) = MovieComponents.headerText(text, null, false, Pf.of(currentComposer), 0)
 
 @Composable
-private fun ClearHistory(loading: Boolean, visible: Boolean, onClick: tu<*>) {
+private fun ClearHistory(loading: Boolean, visible: Boolean, onClick: () -> Any?) {
     if (visible) AppButton("ล้างประวัติการดู", !loading, Modifier.padding(horizontal = 8.dp)) { onClick() }
 }
 
@@ -145,7 +145,7 @@ object ProfileComposables {
     @JvmStatic
     fun ProfileScreen(
         displayName: String, active: Boolean, expiresAt: String?, daysLeft: Int?, historyCount: Int, favoriteCount: Int, contacts: List<*>,
-        loading: Boolean, message: String?, width: Float, onLogout: tu<*>, composer: Pf, changed: Int,
+        loading: Boolean, message: String?, width: Float, onLogout: () -> Any?, composer: Pf, changed: Int,
     ) = composer.emit {
         Column(Modifier.width(width.dp).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             UserInfo(displayName, active, expiresAt, daysLeft, Modifier)
@@ -158,7 +158,7 @@ object ProfileComposables {
 
     /** The wide layout's item sections: history (with its clear button) and favourites. */
     @JvmStatic
-    fun SectionList(history: List<*>, favorites: List<*>, focus: Ns?, onClear: tu<*>, onRemove: uu<*, *>, onOpen: yu<*, *, *>, composer: Pf, changed: Int) =
+    fun SectionList(history: List<*>, favorites: List<*>, focus: Ns?, onClear: () -> Any?, onRemove: uu<*, *>, onOpen: yu<*, *, *>, composer: Pf, changed: Int) =
         composer.emit {
             val open = onOpen as yu<Any?, Any?, Any?>
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -180,7 +180,7 @@ object ProfileComposables {
 
     /** The clear-history button, shown while there is history. */
     @JvmStatic
-    fun ToggleSection(loading: Boolean, visible: Boolean, onClick: tu<*>, composer: Pf, changed: Int) =
+    fun ToggleSection(loading: Boolean, visible: Boolean, onClick: () -> Any?, composer: Pf, changed: Int) =
         composer.emit { ClearHistory(loading, visible, onClick) }
 
     /** The history row: each item opens, and can be removed. */
@@ -206,7 +206,7 @@ object ProfileComposables {
     fun ContactList(contacts: List<*>, modifier: aJ, composer: Pf, changed: Int) = composer.emit { Contacts(contacts, modifier.real) }
 
     @JvmStatic
-    fun LogoutButton(changed: Int, composer: Pf, onClick: tu<*>, modifier: aJ, loading: Boolean) =
+    fun LogoutButton(changed: Int, composer: Pf, onClick: () -> Any?, modifier: aJ, loading: Boolean) =
         composer.emit { AppButton("ออกจากระบบ", !loading, modifier.real) { onClick() } }
 
     /** A message line at the foot of the screen. */
@@ -219,7 +219,7 @@ object ProfileComposables {
 
     /** Asks before the whole watch history is deleted. */
     @JvmStatic
-    fun DeleteWatchHistoryDialog(info: ErrorInfo, deleting: Boolean, onCancel: tu<*>, onConfirm: tu<*>, composer: Pf, changed: Int) = composer.emit {
+    fun DeleteWatchHistoryDialog(info: ErrorInfo, deleting: Boolean, onCancel: () -> Any?, onConfirm: () -> Any?, composer: Pf, changed: Int) = composer.emit {
         Box(Modifier.fillMaxSize().background(Color(0xAA000000)), contentAlignment = Alignment.Center) {
             Column(Modifier.width(320.dp).background(surface, card).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Label(info.title, 18, bold = true)

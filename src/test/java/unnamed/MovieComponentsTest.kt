@@ -81,7 +81,7 @@ class MovieComponentsTest : AppTest() {
     private val composer: Pf
         @Composable get() = Pf.of(currentComposer)
 
-    private fun action(block: () -> Unit) = object : tu<Unit> {
+    private fun action(block: () -> Unit) = object : () -> Unit {
         override fun invoke() = block()
     }
 

@@ -10,7 +10,6 @@ import unnamed.gS
 import unnamed.aJ
 import unnamed.aK
 import unnamed.h00
-import unnamed.tu
 
 object a {
     /** background(brush, shape); bit 1 of defaults: rectangle. */
@@ -24,6 +23,6 @@ object a {
 
     /** clickable(interactionSource, no indication, enabled, onClick); bit 2 of defaults: enabled. */
     @JvmStatic
-    fun e(modifier: aJ, interactionSource: aK, enabled: Boolean, onClick: tu<*>, defaults: Int) =
+    fun e(modifier: aJ, interactionSource: aK, enabled: Boolean, onClick: () -> Any?, defaults: Int) =
         ModifierChain(modifier.real.clickable(interactionSource.real, null, enabled || defaults and 4 != 0) { onClick() })
 }
