@@ -1,4 +1,4 @@
-/* The names TrackSetupTask gives Compose's State and MutableState; sK, the short name of MutableState, is one. */
+/* The name TrackSetupTask gives Compose's State; sK, the short name of MutableState, is one. */
 package unnamed;
 
 import androidx.compose.runtime.State;

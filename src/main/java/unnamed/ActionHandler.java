@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class for many single-argument callbacks. actionId selects the behaviour, and ACTION_0 to
@@ -72,23 +73,23 @@ public final class ActionHandler extends fC implements uu {
             // Always passes false, whatever the argument holds.
             case 4: {
                 ((Hs) param).b(false);
-                return L90.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 eo target = (eo) param;
-                return L90.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 eo.C((eo) param, ce.f, 0L, 126);
-                return L90.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 UO node = (UO) param;
-                return L90.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 UO node = (UO) param;
-                return L90.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 List values = (List) param;
@@ -104,7 +105,7 @@ public final class ActionHandler extends fC implements uu {
             }
             case 11: {
                 UO node = (UO) param;
-                return L90.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ((Number) param).intValue();
@@ -117,15 +118,15 @@ public final class ActionHandler extends fC implements uu {
             }
             case 14: {
                 W50 cell = (W50) param;
-                return L90.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 List values = (List) param;
-                return L90.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 int count = ((Ly) param).a;
-                return L90.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 XO item = (XO) param;
@@ -133,11 +134,11 @@ public final class ActionHandler extends fC implements uu {
                 if (item.y()) {
                     item.k.h0(item);
                 }
-                return L90.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ((Number) param).longValue();
-                return L90.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 oN overlay = ((uL) param).M;
@@ -145,7 +146,7 @@ public final class ActionHandler extends fC implements uu {
                 if (overlay != null) {
                     overlay.invalidate();
                 }
-                return L90.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 uL layer = (uL) param;
@@ -188,7 +189,7 @@ public final class ActionHandler extends fC implements uu {
                         }
                     }
                 }
-                return L90.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 PL scroller = (PL) param;
@@ -196,7 +197,7 @@ public final class ActionHandler extends fC implements uu {
                 if (scroller.y()) {
                     scroller.j.G();
                 }
-                return L90.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 AC element = (AC) param;
@@ -205,53 +206,53 @@ public final class ActionHandler extends fC implements uu {
                 if (element.E()) {
                     element.Q(false);
                 }
-                return L90.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 AC element = (AC) param;
                 if (element.E()) {
                     element.Q(false);
                 }
-                return L90.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 AC element = (AC) param;
                 if (element.E()) {
                     element.O(false);
                 }
-                return L90.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 AC element = (AC) param;
                 if (element.E()) {
                     element.O(false);
                 }
-                return L90.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 AC element = (AC) param;
                 if (element.E()) {
                     AC.P(element, false, 7);
                 }
-                return L90.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 AC element = (AC) param;
                 if (element.E()) {
                     AC.R(element, false, 7);
                 }
-                return L90.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 AC element = (AC) param;
                 if (element.E()) {
                     element.C();
                 }
-                return L90.a;
+                return Unit.INSTANCE;
             }
             default: {
                 OV event = (OV) param;
-                return L90.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.c;
@@ -220,7 +221,7 @@ public final class DetailPageContent implements zu {
                         throw new Te();
                     }
                 }
-                return L90.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Na boxScope = (Na) receiver;
@@ -314,8 +315,8 @@ public final class DetailPageContent implements zu {
                         throw new Te();
                     }
                 }
-                // Both the skip path and the composed path return L90.a.
-                return L90.a;
+                // Both the skip path and the composed path return Unit.INSTANCE.
+                return Unit.INSTANCE;
             }
         }
     }

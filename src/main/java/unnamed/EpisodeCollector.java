@@ -7,7 +7,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
@@ -16,7 +19,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 /**
  * Callback applied to each parsed object. Mode 0 gathers episodes keyed by episode number, and any
  * other mode gathers drama entries keyed by "source:id". Both paths add to the shared map and
- * return L90.a.
+ * return Unit.INSTANCE.
  */
 public final class EpisodeCollector implements uu {
     public final int mode;
@@ -36,11 +39,11 @@ public final class EpisodeCollector implements uu {
                 DramaParser dramaParser = DramaParser.INSTANCE;
                 Collection urlKeys = DramaParser.urlKeys;
                 String[] urlKeyArray = (String[]) urlKeys.toArray(new String[0]);
-                String url = DramaParser.firstString(obj, (String[]) Arrays.copyOf(urlKeyArray, urlKeyArray.length));
-                // If v30.c0 holds for the top-level URL, the first object under video, play,
-                // source or file whose URL fails that check is used instead.
-                if (v30.c0(url)) {
-                    Iterator it = Vd.E0(new String[]{"video", "play", "source", "file"}).iterator();
+                String url = DramaParser.firstString(obj, Arrays.copyOf(urlKeyArray, urlKeyArray.length));
+                // If the top-level URL is blank, the first object under video, play,
+                // source or file whose URL is not blank is used instead.
+                if (StringsKt.isBlank(url)) {
+                    Iterator it = ArraysKt.asList(new String[]{"video", "play", "source", "file"}).iterator();
                     while (it.hasNext()) {
                         Object element = obj.get((String) it.next());
                         JsonObject nested;
@@ -51,8 +54,8 @@ public final class EpisodeCollector implements uu {
                         }
                         if (nested != null) {
                             String[] nestedKeyArray = (String[]) urlKeys.toArray(new String[0]);
-                            String nestedUrl = DramaParser.firstString(nested, (String[]) Arrays.copyOf(nestedKeyArray, nestedKeyArray.length));
-                            if (!v30.c0(nestedUrl)) {
+                            String nestedUrl = DramaParser.firstString(nested, Arrays.copyOf(nestedKeyArray, nestedKeyArray.length));
+                            if (!StringsKt.isBlank(nestedUrl)) {
                                 url = nestedUrl;
                                 break;
                             }
@@ -61,8 +64,8 @@ public final class EpisodeCollector implements uu {
                 }
                 Collection numberKeys = DramaParser.episodeNumberKeys;
                 String[] numberKeyArray = (String[]) numberKeys.toArray(new String[0]);
-                int number = DramaParser.firstInt(obj, (String[]) Arrays.copyOf(numberKeyArray, numberKeyArray.length));
-                if (!v30.c0(url) && DramaParser.isPlayableUrl(url)) {
+                int number = DramaParser.firstInt(obj, Arrays.copyOf(numberKeyArray, numberKeyArray.length));
+                if (!StringsKt.isBlank(url) && DramaParser.isPlayableUrl(url)) {
                     // A number of zero or less becomes size + 1. The number then moves up past
                     // taken keys. With episodes 1, 2, 3 and 5 stored, a 0 or a duplicate 2 both
                     // end up as 4. The put below therefore never finds its key taken.
@@ -101,7 +104,7 @@ public final class EpisodeCollector implements uu {
                             }
                         }
                         if (DramaParser.isPlayableUrl(content)) {
-                            Integer keyNumber = C30.P(key);
+                            Integer keyNumber = StringsKt.toIntOrNull(key);
                             if (keyNumber != null) {
                                 int intValue = keyNumber.intValue();
                                 // putIfAbsent keeps any episode already stored under this number,
@@ -111,7 +114,7 @@ public final class EpisodeCollector implements uu {
                         }
                     }
                 }
-                return L90.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(obj, "obj");
@@ -121,7 +124,7 @@ public final class EpisodeCollector implements uu {
                     // The first entry seen for a given source and id pair is kept.
                     this.episodes.putIfAbsent(entry.source + ":" + entry.id, entry);
                 }
-                return L90.a;
+                return Unit.INSTANCE;
             }
         }
     }

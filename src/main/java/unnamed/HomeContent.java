@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -121,7 +123,7 @@ public final class HomeContent implements yu {
             composer.p(false);
 
             MemberSession session = MemberSession.INSTANCE;
-            JsonObject member = (JsonObject) MemberSession.memberState.getValue();
+            JsonObject member = MemberSession.memberState.getValue();
 
             // Non-blank display name, else the username, else empty.
             String displayName;
@@ -130,7 +132,7 @@ public final class HomeContent implements yu {
                 // A displayName element for which fB.c returns a pB counts as absent. A blank name
                 // also falls through to the username.
                 if (member != null) {
-                    JsonElement displayNameElement = (JsonElement) member.get("displayName");
+                    JsonElement displayNameElement = member.get("displayName");
                     if (displayNameElement != null) {
                         JsonPrimitive displayNamePrimitive = fB.c(displayNameElement);
                         if (displayNamePrimitive instanceof JsonNull) {
@@ -138,7 +140,7 @@ public final class HomeContent implements yu {
                         } else {
                             displayName = displayNamePrimitive.getContent();
                         }
-                        if (displayName != null && !v30.c0(displayName)) {
+                        if (displayName != null && !StringsKt.isBlank(displayName)) {
                             break displayNameLookup;
                         }
                     }
@@ -147,7 +149,7 @@ public final class HomeContent implements yu {
                 JsonPrimitive usernamePrimitive;
                 // The username is taken as-is, so it may itself be blank. Only a missing value
                 // becomes the empty string.
-                if (member != null && (usernameElement = (JsonElement) member.get("username")) != null
+                if (member != null && (usernameElement = member.get("username")) != null
                         && !((usernamePrimitive = fB.c(usernameElement)) instanceof JsonNull)) {
                     displayName = usernamePrimitive.getContent();
                 } else {
@@ -162,7 +164,7 @@ public final class HomeContent implements yu {
             JsonElement activeElement;
             // Only text equal to "true", ignoring case, makes the member active. "false", any
             // other text and a missing key all give false.
-            if (member != null && (activeElement = (JsonElement) member.get("active")) != null) {
+            if (member != null && (activeElement = member.get("active")) != null) {
                 JsonPrimitive activePrimitive = fB.c(activeElement);
                 String activeText = activePrimitive.getContent();
                 active = Intrinsics.areEqual(activeText.equalsIgnoreCase("true") ? Boolean.TRUE
@@ -173,7 +175,7 @@ public final class HomeContent implements yu {
 
             String expiresAt;
             JsonElement expiresElement;
-            if (member != null && (expiresElement = (JsonElement) member.get("expiresAt")) != null) {
+            if (member != null && (expiresElement = member.get("expiresAt")) != null) {
                 JsonPrimitive expiresPrimitive = fB.c(expiresElement);
                 // A pB primitive is treated as no expiry date, the same as a missing key.
                 expiresAt = expiresPrimitive instanceof JsonNull ? null : expiresPrimitive.getContent();
@@ -185,7 +187,7 @@ public final class HomeContent implements yu {
             Integer daysLeft;
             // Expects "yyyy-MM-dd". Characters 0-3 are the year, 5-6 the month and 8-9 the day.
             // The month is reduced by 1 because Calendar months start at 0.
-            if (expiresAt != null && !v30.c0(expiresAt)) {
+            if (expiresAt != null && !StringsKt.isBlank(expiresAt)) {
                 Object result;
                 try {
                     Calendar now = Calendar.getInstance();
@@ -207,7 +209,7 @@ public final class HomeContent implements yu {
                 daysLeft = null;
             }
 
-            JsonArray contacts = (JsonArray) MemberSession.contactsState.getValue();
+            JsonArray contacts = MemberSession.contactsState.getValue();
             ArrayList contactList = new ArrayList();
             // Elements that are not sB are skipped silently, so contactList holds only sB entries
             // in their original order.
@@ -357,7 +359,7 @@ public final class HomeContent implements yu {
                 // A pending content title takes precedence. The member error text is shown only
                 // while the title is null.
                 if (textValue == null) {
-                    textValue = (String) MemberSession.errorState.getValue();
+                    textValue = MemberSession.errorState.getValue();
                 }
                 float sidebarWidth = 360;
 
@@ -686,7 +688,7 @@ public final class HomeContent implements yu {
                     ProfileComposables.SectionTitle(contentTitleValue, composer, 0);
                 }
                 composer.p(false);
-                String errorMessageValue = (String) MemberSession.errorState.getValue();
+                String errorMessageValue = MemberSession.errorState.getValue();
                 composer.V(1206894110);
                 if (errorMessageValue != null) {
                     ProfileComposables.SectionTitle(errorMessageValue, composer, 0);
@@ -796,6 +798,6 @@ public final class HomeContent implements yu {
             composer.p(false);
             composer.p(true);
         }
-        return L90.a;
+        return Unit.INSTANCE;
     }
 }

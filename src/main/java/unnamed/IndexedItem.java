@@ -11,7 +11,7 @@ public final class IndexedItem {
    public IndexedItem(TrackList trackList, int index, int position, String title) {
       // Reads the track once at construction, so later changes to the list do not affect this
       // item. An index out of range throws here.
-      this.track = (Track) trackList.tracks.get(index);
+      this.track = trackList.tracks.get(index);
       this.position = position;
       this.title = title;
    }

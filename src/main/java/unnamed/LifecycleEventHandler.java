@@ -53,7 +53,7 @@ public final class LifecycleEventHandler implements StateChangeObserver {
                 provider.restoredState = merged;
                 provider.restored = true;
                 // Forces creation of the lazily held model.
-                HandlesModel model = (HandlesModel) provider.lazyModel.getValue();
+                HandlesModel model = provider.lazyModel.getValue();
                 return;
         }
     }

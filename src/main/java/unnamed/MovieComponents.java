@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ZIndexElement;
 
@@ -8,6 +9,7 @@ import com.syvodex.streaming.R;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shared composables for the streaming screens. Every function follows one shape. It builds a
@@ -58,7 +60,7 @@ public abstract class MovieComponents {
 
     /**
      * Text button that shows the accent gradient while focused. label and onClick must be
-     * non-null, and the oA.o checks run before anything is emitted.
+     * non-null, and the checkNotNullParameter checks run before anything is emitted.
      */
     public static final void selectableButton(String label, boolean enabled, aJ modifier, int fontSize, Ns focusRequester, Function0 onClick, Pf composer, int changed) {
         Intrinsics.checkNotNullParameter(label, "label");
@@ -1263,7 +1265,7 @@ public abstract class MovieComponents {
     }
 
     /**
-     * Full-size background. It shows the url from settings when v30.c0(url) is false, and the
+     * Full-size background. It shows the url from settings when StringsKt.isBlank(url) is false, and the
      * bundled drawable otherwise. defaults bit 2 sets alpha to 1.0, and alpha applies only to the
      * bundled drawable.
      */
@@ -1283,8 +1285,8 @@ public abstract class MovieComponents {
             if (alphaDefault != 0) {
                 alpha = 1.0F;
             }
-            String url = (String) BackgroundSettings.background.getValue();
-            boolean isBlank = v30.c0(url);
+            String url = BackgroundSettings.background.getValue();
+            boolean isBlank = StringsKt.isBlank(url);
             Ua crop = Yg.a;
             if (!isBlank) {
                 // Custom background: optional blur and a dark overlay whose strength is a percentage
@@ -1426,31 +1428,31 @@ public abstract class MovieComponents {
         accentColors[0] = new ce(primaryColor);
         long accentColor = Theme.accentColor;
         accentColors[1] = new ce(accentColor);
-        accentGradient = Ua.A(Vd.E0(accentColors));
+        accentGradient = Ua.A(ArraysKt.asList(accentColors));
         ce[] highlightColors = new ce[2];
         long surfaceColor = Theme.surfaceColor;
         highlightColors[0] = new ce(surfaceColor);
         long textColor = Theme.textColor;
         highlightColors[1] = new ce(textColor);
-        highlightGradient = Ua.A(Vd.E0(highlightColors));
+        highlightGradient = Ua.A(ArraysKt.asList(highlightColors));
         ce[] shadowColors = new ce[2];
         long shadowStart = K80.e(2852126720L);
         shadowColors[0] = new ce(shadowStart);
         long shadowEnd = K80.e(3858759680L);
         shadowColors[1] = new ce(shadowEnd);
-        shadowGradient = Ua.A(Vd.E0(shadowColors));
+        shadowGradient = Ua.A(ArraysKt.asList(shadowColors));
         ce[] dimColors = new ce[2];
         long dimStart = K80.e(2583691263L);
         dimColors[0] = new ce(dimStart);
         long dimEnd = K80.e(4291611852L);
         dimColors[1] = new ce(dimEnd);
-        dimGradient = Ua.A(Vd.E0(dimColors));
+        dimGradient = Ua.A(ArraysKt.asList(dimColors));
         ce[] fadeColors = new ce[2];
         long fadeStart = ce.c;
         fadeColors[0] = new ce(fadeStart);
         long fadeEnd = K80.e(4291611852L);
         fadeColors[1] = new ce(fadeEnd);
-        fadeGradient = Ua.A(Vd.E0(fadeColors));
+        fadeGradient = Ua.A(ArraysKt.asList(fadeColors));
     }
 
     // The names PageListContent calls four of the composables above by.

@@ -53,11 +53,6 @@ object SheetHost : Sheets {
     }
 }
 
-/** The names TrackSetupTask gives the sheet host. */
-object SheetHosts {
-    @JvmField val DEFAULT = SheetHost
-}
-
 object SelectionSheet {
     @JvmStatic
     fun show(request: SelectionRequest) = SheetHost.show(request)

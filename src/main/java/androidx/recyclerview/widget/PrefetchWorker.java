@@ -162,7 +162,7 @@ public final class PrefetchWorker implements Runnable {
             // A bound holder may carry a nested RecyclerView whose positions are prefetched too
             if (holder != null && holder.mNestedRecyclerView != null && holder.isBound() && !holder.isInvalid()) {
                 final RecyclerView hostView =
-                        (RecyclerView) holder.mNestedRecyclerView.get();
+                        holder.mNestedRecyclerView.get();
                 if (hostView != null) {
                     if (hostView.mDataSetHasChangedAfterLayout && hostView.mChildHelper.getUnfilteredChildCount() != 0) {
                         final Recycler recycler = hostView.mRecycler;
