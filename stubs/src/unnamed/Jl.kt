@@ -1,6 +1,6 @@
 /*
  * The short name the app's code gives Compose's derived state (DerivedSnapshotState, internal
- * there): a state object whose first record (m) is an Hl holding the result of its calculation (k).
+ * there): a state object whose first record (m) is an DerivedResultRecord holding the result of its calculation (k).
  */
 package unnamed
 
@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshots.StateRecord
 
 class Jl(@JvmField val k: () -> Any?) : E20 {
     @JvmField
-    var m: G20 = Hl()
+    var m: G20 = DerivedResultRecord()
 
     override val firstStateRecord: StateRecord
         get() = m
@@ -18,7 +18,7 @@ class Jl(@JvmField val k: () -> Any?) : E20 {
     }
 
     /** The record, with its result calculated again unless it is still valid for the snapshot. */
-    fun k(record: Hl, x: X00, force: Boolean, calculation: () -> Any?): Hl {
+    fun k(record: DerivedResultRecord, x: X00, force: Boolean, calculation: () -> Any?): DerivedResultRecord {
         if (!force && record.c(this, x)) return record
         val result = calculation()
         synchronized(c10.b) {

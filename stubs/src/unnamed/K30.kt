@@ -1,6 +1,6 @@
 /*
  * Stands for Compose foundation's StylusHandwritingNode (internal there) as its pointer handler
- * I30 reads it: z whether the text field is focused, y the callback run once the stylus moves past
+ * StylusHandwritingDetector reads it: z whether the text field is focused, y the callback run once the stylus moves past
  * the handwriting slop (b() runs it; true when handwriting starts).
  */
 package unnamed

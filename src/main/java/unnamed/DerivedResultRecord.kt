@@ -1,6 +1,6 @@
 package unnamed
 
-class Hl : G20() {
+class DerivedResultRecord : G20() {
 
     /** Snapshot id at which this record was last found valid. */
     var c: Int = 0
@@ -18,14 +18,14 @@ class Hl : G20() {
     var f: Any? = h
 
     override fun a(g: G20) {
-        g as Hl
+        g as DerivedResultRecord
         e = g.e
         f = g.f
         this.g = g.g
     }
 
     override fun b(): G20 {
-        return Hl()
+        return DerivedResultRecord()
     }
 
     /**
@@ -72,7 +72,7 @@ class Hl : G20() {
                             val state = ks[index] as E20
                             if (vs[index] == 1) {
                                 val recordModified = if (state is Jl) {
-                                    val record = c10.j(state.m, x) as Hl
+                                    val record = c10.j(state.m, x) as DerivedResultRecord
                                     state.k(record, x, false, state.k)
                                 } else c10.j(state.a(), x)
                                 hash = (hash * multiplyHash + System.identityHashCode(recordModified)) *

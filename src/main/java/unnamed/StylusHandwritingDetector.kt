@@ -1,7 +1,7 @@
 package unnamed
 
-class I30(
-    private val p: K30,
+class StylusHandwritingDetector(
+    private val node: K30,
 ) {
 
     suspend fun t40.collect() {
@@ -13,7 +13,7 @@ class I30(
                 QL.e(pos) >= 0f &&
                 QL.e(pos) < (n.E and 0xffffffffL).toInt()
 
-        val phase = if (!this@I30.p.z && !inBounds) ZQ.Main else ZQ.Initial
+        val phase = if (!this@StylusHandwritingDetector.node.z && !inBounds) ZQ.Main else ZQ.Initial
 
         // Wait until the pointer moves past the touch slop, or give up after the long-press timeout.
         var prevFrame: hR?
@@ -26,7 +26,7 @@ class I30(
             }
             if (QL.c(QL.g(prevFrame.c, frame.c)) > f().e()) break
         }
-        if (prevFrame == null || !(this@I30.p.y.b() as Boolean)) return
+        if (prevFrame == null || !(this@StylusHandwritingDetector.node.y.b() as Boolean)) return
         prevFrame.a()
         while (true) {
             ((b(ZQ.Initial) as YQ).a as List<hR>)

@@ -1,18 +1,18 @@
 package unnamed
 
-class Hh(
-    private val o: Sa,
-    private val p: W50,
-    private val q: zE,
-    private val r: l60,
-    private val s: SL,
+class BringSelectionEndIntoView(
+    private val bringIntoViewRequester: Sa,
+    private val value: W50,
+    private val state: zE,
+    private val layoutResult: l60,
+    private val offsetMapping: SL,
 ) {
 
     suspend fun load() {
-        val config = q.a
-        val grid = r.a
-        val frameIndex = s.n(
-            r60.d(p.b)
+        val config = state.a
+        val grid = layoutResult.a
+        val frameIndex = offsetMapping.n(
+            r60.d(value.b)
         )
         val frameSpec = if (frameIndex < grid.a.a.j.length) {
             grid.b(frameIndex)
@@ -26,6 +26,6 @@ class Hh(
                     C50.b(config.b, config.g, config.h).toInt().toFloat()
                 )
         }
-        o.a(frameSpec)
+        bringIntoViewRequester.a(frameSpec)
     }
 }
