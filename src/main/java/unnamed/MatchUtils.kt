@@ -100,7 +100,7 @@ fun LeagueMatchList(
     when (val state = matchesState) {
         is LoadingState -> MovieComponents.loadingIndicator(null, Pf.of(currentComposer), 0)
         is ErrorState -> {
-            val onRetry = object : () -> Unit { override fun invoke() { errorCount++ } }; MovieComponents.showMessageWithAction("โหลดข้อมูลไม่สำเร็จ", null, onRetry, Pf.of(currentComposer), 0, 2)
+            MovieComponents.showMessageWithAction("โหลดข้อมูลไม่สำเร็จ", null, { errorCount++ }, Pf.of(currentComposer), 0, 2)
         }
         is SuccessState -> {
             val dataListState: List<StreamGroup> = state.data
@@ -141,7 +141,7 @@ fun LeagueMatchList(
                     }
                 }
             } else if (searchQuery.isBlank()) {
-                MovieComponents.showMessageWithAction("ยังไม่มีตารางถ่ายทอด", null, object : () -> Unit { override fun invoke() { errorCount++ } }, Pf.of(currentComposer), 0, 2)
+                MovieComponents.showMessageWithAction("ยังไม่มีตารางถ่ายทอด", null, { errorCount++ }, Pf.of(currentComposer), 0, 2)
             } else {
                 MovieComponents.showMessageWithAction("ไม่พบทีมที่ค้นหา", null, null, Pf.of(currentComposer), 0, 6)
             }
@@ -228,7 +228,7 @@ fun MatchListByDate(
 
     when (val state = dataState) {
         is LoadingState -> MovieComponents.loadingIndicator(null, Pf.of(currentComposer), 0)
-        is ErrorState -> {val onRetry = object : () -> Unit { override fun invoke() { errorCount++ } }; MovieComponents.showMessageWithAction("โหลดข้อมูลไม่สำเร็จ", null, onRetry, Pf.of(currentComposer), 0, 2) }
+        is ErrorState -> MovieComponents.showMessageWithAction("โหลดข้อมูลไม่สำเร็จ", null, { errorCount++ }, Pf.of(currentComposer), 0, 2)
         is SuccessState -> {
             val originalData: List<ScheduleDay> = state.data
             val query = searchQuery.trim().lowercase()
@@ -264,7 +264,7 @@ fun MatchListByDate(
                     }
                 }
             } else if (searchQuery.isBlank()) {
-                MovieComponents.showMessageWithAction("ยังไม่มีตารางถ่ายทอด", null, object : () -> Unit { override fun invoke() { errorCount++ } }, Pf.of(currentComposer), 0, 2)
+                MovieComponents.showMessageWithAction("ยังไม่มีตารางถ่ายทอด", null, { errorCount++ }, Pf.of(currentComposer), 0, 2)
             } else {
                 MovieComponents.showMessageWithAction("ไม่พบทีมที่ค้นหา", null, null, Pf.of(currentComposer), 0, 6)
             }
@@ -287,7 +287,7 @@ fun NewsItem(
     parentModifier: Modifier,
     onClick: () -> Unit
 ) {
-    MovieComponents.clickableCard(object : () -> Unit { override fun invoke() = onClick() }, aJ(parentModifier), 5f, 0f, h00(RoundedCornerShape(5.dp)), true, null, boxContent {
+    MovieComponents.clickableCard(onClick, aJ(parentModifier), 5f, 0f, h00(RoundedCornerShape(5.dp)), true, null, boxContent {
         Column(Modifier.padding(7.dp)) {
             Text(seoTitle, Modifier.padding(bottom = 6.dp), color = PrimaryTextColor, fontSize = 15.sp)
             Row(Modifier.padding(bottom = 4.dp).fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {

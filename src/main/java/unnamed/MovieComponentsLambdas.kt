@@ -83,11 +83,7 @@ class ListItemsLambda(
             val modifier = if (selected) Modifier.focusRequester(listFocusRequester.real) else Modifier
             MovieComponents.selectableButton(
                 item.toString(), selected, aJ(modifier), fontSize, if (selected) focusRequester else null,
-                object : () -> Unit {
-                    override fun invoke() {
-                        select(index)
-                    }
-                },
+                { select(index) },
                 Pf.of(currentComposer), 0,
             )
         }

@@ -52,9 +52,7 @@ private fun Label(text: String, size: Int = 14, color: Color = Color.White, bold
 /** A button of the app's own look (MovieComponents.selectableButton). */
 @Composable
 private fun AppButton(label: String, enabled: Boolean, modifier: Modifier = Modifier, onClick: () -> Unit) =
-    MovieComponents.selectableButton(label, enabled, aJ(modifier), 16, null, object : () -> Unit {
-        override fun invoke() = onClick()
-    }, Pf.of(currentComposer), 0)
+    MovieComponents.selectableButton(label, enabled, aJ(modifier), 16, null, onClick, Pf.of(currentComposer), 0)
 
 @Composable
 private fun UserInfo(name: String, active: Boolean, expiresAt: String?, daysLeft: Int?, modifier: Modifier) {

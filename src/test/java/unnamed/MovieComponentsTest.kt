@@ -81,17 +81,13 @@ class MovieComponentsTest : AppTest() {
     private val composer: Pf
         @Composable get() = Pf.of(currentComposer)
 
-    private fun action(block: () -> Unit) = object : () -> Unit {
-        override fun invoke() = block()
-    }
-
     @Test
     fun buttonAndCardRunTheirClicks() {
         val clicks = mutableListOf<String>()
         show {
             Column {
-                MovieComponents.selectableButton("Play", true, XI.a, 20, null, action { clicks += "button" }, composer, 0)
-                MovieComponents.showTitledSection("Section", "Card name", XI.a, "", true, action { clicks += "card" }, composer, 0, 8)
+                MovieComponents.selectableButton("Play", true, XI.a, 20, null, { clicks += "button" }, composer, 0)
+                MovieComponents.showTitledSection("Section", "Card name", XI.a, "", true, { clicks += "card" }, composer, 0, 8)
             }
         }
         tap("Play")
@@ -119,7 +115,7 @@ class MovieComponentsTest : AppTest() {
     fun messageShowsItsTextAndRunsItsAction() {
         var retried = 0
         show {
-            MovieComponents.showMessageWithAction("Nothing found", null, action { retried++ }, composer, 0, 0)
+            MovieComponents.showMessageWithAction("Nothing found", null, { retried++ }, composer, 0, 0)
         }
         assertTrue("Nothing found" in texts())
         tap("ลองใหม่")
