@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 /** Stand-in name for Compose's MutableState ([real]). */
-class sK(@JvmField val real: MutableState<Any?>) : ObservableValue, MutableState<Any?> by real, unnamed.MutableState
+class sK(@JvmField val real: MutableState<Any?>) : MutableState<Any?> by real, unnamed.MutableState

@@ -81,5 +81,5 @@ fun PosterItem(item: Any?, focus: Ns?, onSelect: MutableState) {
         is Series -> item.poster to item.title
         else -> "" to item.toString()
     }
-    MovieComponents.posterCard(poster, title, null, "", focus, SelectItem(onSelect, item), Pf.of(currentComposer), 0, 4 or 8)
+    MovieComponents.posterCard(poster, title, null, "", focus, SelectItem(onSelect, item), Composer.of(currentComposer), 0, 4 or 8)
 }

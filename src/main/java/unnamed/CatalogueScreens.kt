@@ -38,7 +38,7 @@ import kotlin.coroutines.cancellation.CancellationException
 @Composable
 fun CategoryPage(kind: Int, selected: MutableState, largeScreen: Boolean = false) {
     val content = remember(kind, selected, largeScreen) { PageListContent(largeScreen, Handler(), selected, kind) }
-    content.invoke(Pf.of(currentComposer), 0)
+    content.invoke(Composer.of(currentComposer), 0)
 }
 
 /** The keyboard's search action (ImeAction.Search), for the search field. */
@@ -69,17 +69,17 @@ fun SearchScreen(movieSelected: MutableState, seriesSelected: MutableState, larg
                 return Unit
             }
         }
-        MovieComponents.inputField(query, onQuery, "ค้นหา", aJ(Modifier.fillMaxWidth().padding(16.dp)), false, true, null, null, null, Ly(SEARCH_ACTION), Pf.of(currentComposer), 0, 0x1b0)
+        MovieComponents.inputField(query, onQuery, "ค้นหา", ModifierChain(Modifier.fillMaxWidth().padding(16.dp)), false, true, null, null, null, Ly(SEARCH_ACTION), Composer.of(currentComposer), 0, 0x1b0)
         when (val state = results) {
             null -> {}
-            LoadingState -> MovieComponents.loadingIndicator(null, Pf.of(currentComposer), 0)
-            is ErrorState -> MovieComponents.showMessageWithAction("โหลดข้อมูลไม่สำเร็จ", null, null, Pf.of(currentComposer), 0, 6)
+            LoadingState -> MovieComponents.loadingIndicator(null, Composer.of(currentComposer), 0)
+            is ErrorState -> MovieComponents.showMessageWithAction("โหลดข้อมูลไม่สำเร็จ", null, null, Composer.of(currentComposer), 0, 6)
             is SuccessState -> if (state.data.isEmpty()) {
-                MovieComponents.showMessageWithAction("ไม่พบรายการ", null, null, Pf.of(currentComposer), 0, 6)
+                MovieComponents.showMessageWithAction("ไม่พบรายการ", null, null, Composer.of(currentComposer), 0, 6)
             } else {
                 ListDefaults.verticalGrid(
                     LazyGridCells(if (largeScreen) 6 else 3), androidx.compose.foundation.layout.c.c, null, androidx.compose.foundation.layout.a.b(3f, 0f, 3f, 20f, 2),
-                    Dp(0f), Dp(0f), null, false, SearchItems(state.data, movieSelected, seriesSelected), Pf.of(currentComposer), 0, 0,
+                    Dp(0f), Dp(0f), null, false, SearchItems(state.data, movieSelected, seriesSelected), Composer.of(currentComposer), 0, 0,
                 )
             }
         }
@@ -127,7 +127,7 @@ fun HomePage(movie: sK, resume: sK, largeScreen: Boolean = false) {
         }
     }
     BoxWithConstraints(Modifier.fillMaxSize()) {
-        DetailPageContent(largeScreen, focus, x20(catalog), retries, movie, resume).f(Na(this, LocalDensity.current), Pf.of(currentComposer), 0)
+        DetailPageContent(largeScreen, focus, x20(catalog), retries, movie, resume).f(Na(this, LocalDensity.current), Composer.of(currentComposer), 0)
     }
 }
 
@@ -144,7 +144,7 @@ class HomeListContent(
         val scope = value as LazyListScope
         featured?.let { first ->
             scope.item {
-                MovieComponents.posterCard(first.backdrop.ifBlank { first.poster }, first.title, aJ(Modifier.fillMaxWidth().heightIn(min = featuredSize.dp).padding(16.dp)), "", focus, SelectItem(movie, first), Pf.of(currentComposer), 0, 8)
+                MovieComponents.posterCard(first.backdrop.ifBlank { first.poster }, first.title, ModifierChain(Modifier.fillMaxWidth().heightIn(min = featuredSize.dp).padding(16.dp)), "", focus, SelectItem(movie, first), Composer.of(currentComposer), 0, 8)
             }
         }
         if (progress.isNotEmpty()) row(scope, "ดูต่อ", progress) { item -> (item as ContentItem).let { Triple(it.imageUrl, it.title, SelectItem(resume, it)) } }
@@ -157,7 +157,7 @@ class HomeListContent(
         LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             items(items.size) {
                 val (poster, name, onClick) = card(items[it])
-                MovieComponents.posterCard(poster, name, aJ(Modifier.width(cardWidth.dp).heightIn(min = cardHeight.dp)), "", null, onClick, Pf.of(currentComposer), 0, 8)
+                MovieComponents.posterCard(poster, name, ModifierChain(Modifier.width(cardWidth.dp).heightIn(min = cardHeight.dp)), "", null, onClick, Composer.of(currentComposer), 0, 8)
             }
         }
     }

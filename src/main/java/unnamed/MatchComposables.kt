@@ -51,7 +51,7 @@ fun boxContent(content: @Composable BoxScope.() -> Unit) = kf(content as Composa
 /** A team's (or league's) logo from its URL. */
 @Composable
 fun TeamIcon(url: String, modifier: Modifier, contentScale: ContentScale, crossfade: Boolean) =
-    z3.g(url, aJ(modifier), Ua(contentScale), crossfade, Pf.of(currentComposer), 0, 0)
+    z3.g(url, ModifierChain(modifier), Ua(contentScale), crossfade, Composer.of(currentComposer), 0, 0)
 
 /** A fixture: its status (live minute, finished, or its time) and its two teams with their logos. */
 @Composable

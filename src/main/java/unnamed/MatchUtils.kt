@@ -98,9 +98,9 @@ fun LeagueMatchList(
     val selectedMatch = remember { mutableStateOf<MatchInfo?>(null) }
 
     when (val state = matchesState) {
-        is LoadingState -> MovieComponents.loadingIndicator(null, Pf.of(currentComposer), 0)
+        is LoadingState -> MovieComponents.loadingIndicator(null, Composer.of(currentComposer), 0)
         is ErrorState -> {
-            MovieComponents.showMessageWithAction("โหลดข้อมูลไม่สำเร็จ", null, { errorCount++ }, Pf.of(currentComposer), 0, 2)
+            MovieComponents.showMessageWithAction("โหลดข้อมูลไม่สำเร็จ", null, { errorCount++ }, Composer.of(currentComposer), 0, 2)
         }
         is SuccessState -> {
             val dataListState: List<StreamGroup> = state.data
@@ -141,9 +141,9 @@ fun LeagueMatchList(
                     }
                 }
             } else if (searchQuery.isBlank()) {
-                MovieComponents.showMessageWithAction("ยังไม่มีตารางถ่ายทอด", null, { errorCount++ }, Pf.of(currentComposer), 0, 2)
+                MovieComponents.showMessageWithAction("ยังไม่มีตารางถ่ายทอด", null, { errorCount++ }, Composer.of(currentComposer), 0, 2)
             } else {
-                MovieComponents.showMessageWithAction("ไม่พบทีมที่ค้นหา", null, null, Pf.of(currentComposer), 0, 6)
+                MovieComponents.showMessageWithAction("ไม่พบทีมที่ค้นหา", null, null, Composer.of(currentComposer), 0, 6)
             }
         }
     }
@@ -179,7 +179,7 @@ fun MatchesScreen(
     Box(
         Modifier.fillMaxSize().background(ScreenBackgroundColor)
     ) {
-        MovieComponents.backgroundImage(null, 0f, Pf.of(currentComposer), 0, 3)
+        MovieComponents.backgroundImage(null, 0f, Composer.of(currentComposer), 0, 3)
         Column(Modifier.fillMaxSize()) {
             Spacer(Modifier.height(if (isHeroVisible) 5.dp else 40.dp))
             Box(Modifier.height(48.dp)) {
@@ -188,9 +188,9 @@ fun MatchesScreen(
                 MovieComponents.showSelectableList(
                     tabs,
                     selectedIndex,
-                    aJ(Modifier.focusRequester(tabsFocusRequester)), 0,
-                    Ns(focusRequester),
-                    object : uu<Int, Unit> { override fun invoke(index: Int) { isPrimaryFeed.value = index == 0 } }, Pf.of(currentComposer), 0, 8
+                    ModifierChain(Modifier.focusRequester(tabsFocusRequester)), 0,
+                    FocusTarget(focusRequester),
+                    object : uu<Int, Unit> { override fun invoke(index: Int) { isPrimaryFeed.value = index == 0 } }, Composer.of(currentComposer), 0, 8
                 )
             }
             // Both lists get the tabs' requester as their up-target. The tabs themselves go up to
@@ -227,8 +227,8 @@ fun MatchListByDate(
     val dataState by rememberState(errorCount) { MatchApi.getAllMatches() }
 
     when (val state = dataState) {
-        is LoadingState -> MovieComponents.loadingIndicator(null, Pf.of(currentComposer), 0)
-        is ErrorState -> MovieComponents.showMessageWithAction("โหลดข้อมูลไม่สำเร็จ", null, { errorCount++ }, Pf.of(currentComposer), 0, 2)
+        is LoadingState -> MovieComponents.loadingIndicator(null, Composer.of(currentComposer), 0)
+        is ErrorState -> MovieComponents.showMessageWithAction("โหลดข้อมูลไม่สำเร็จ", null, { errorCount++ }, Composer.of(currentComposer), 0, 2)
         is SuccessState -> {
             val originalData: List<ScheduleDay> = state.data
             val query = searchQuery.trim().lowercase()
@@ -264,9 +264,9 @@ fun MatchListByDate(
                     }
                 }
             } else if (searchQuery.isBlank()) {
-                MovieComponents.showMessageWithAction("ยังไม่มีตารางถ่ายทอด", null, { errorCount++ }, Pf.of(currentComposer), 0, 2)
+                MovieComponents.showMessageWithAction("ยังไม่มีตารางถ่ายทอด", null, { errorCount++ }, Composer.of(currentComposer), 0, 2)
             } else {
-                MovieComponents.showMessageWithAction("ไม่พบทีมที่ค้นหา", null, null, Pf.of(currentComposer), 0, 6)
+                MovieComponents.showMessageWithAction("ไม่พบทีมที่ค้นหา", null, null, Composer.of(currentComposer), 0, 6)
             }
         }
     }
@@ -287,7 +287,7 @@ fun NewsItem(
     parentModifier: Modifier,
     onClick: () -> Unit
 ) {
-    MovieComponents.clickableCard(onClick, aJ(parentModifier), 5f, 0f, h00(RoundedCornerShape(5.dp)), true, null, boxContent {
+    MovieComponents.clickableCard(onClick, ModifierChain(parentModifier), 5f, 0f, h00(RoundedCornerShape(5.dp)), true, null, boxContent {
         Column(Modifier.padding(7.dp)) {
             Text(seoTitle, Modifier.padding(bottom = 6.dp), color = PrimaryTextColor, fontSize = 15.sp)
             Row(Modifier.padding(bottom = 4.dp).fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
@@ -295,7 +295,7 @@ fun NewsItem(
                 Text(publishedAt, color = PrimaryTextColor, fontSize = 12.sp, textAlign = TextAlign.End)
             }
         }
-    }, Pf.of(currentComposer), 0, 0x48)
+    }, Composer.of(currentComposer), 0, 0x48)
 }
 
 @Composable

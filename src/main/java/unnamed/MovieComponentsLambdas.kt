@@ -82,7 +82,7 @@ class ListItemsLambda(
             val selected = index == selectedIndex
             val modifier = if (selected) Modifier.focusRequester(listFocusRequester.real) else Modifier
             MovieComponents.selectableButton(
-                item.toString(), selected, aJ(modifier), fontSize, if (selected) focusRequester else null,
+                item.toString(), selected, ModifierChain(modifier), fontSize, if (selected) focusRequester else null,
                 { select(index) },
                 Pf.of(currentComposer), 0,
             )
@@ -107,7 +107,7 @@ class PosterLambda(private val poster: String, private val name: String, private
     override fun invoke(scope: BoxScope, composer: Composer, changed: Int) = Pf.of(composer).emit {
         Column(Modifier.width(140.dp)) {
             Box(Modifier.fillMaxWidth().height(200.dp).background(Color(Theme.surfaceColor.toULong()))) {
-                z3.g(poster, aJ(Modifier.fillMaxSize()), Yg.a, false, Pf.of(currentComposer), 0, 0)
+                z3.g(poster, ModifierChain(Modifier.fillMaxSize()), Yg.a, false, Pf.of(currentComposer), 0, 0)
             }
             Text(title, color = white, fontSize = 14.sp, fontFamily = Theme.textStyle.real, maxLines = 1, overflow = TextOverflow.Ellipsis)
             if (name.isNotEmpty()) Text(name, color = white.copy(alpha = 0.7f), fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
@@ -121,11 +121,11 @@ class BackdropLambda(
 ) : (BoxScope, Composer, Int) -> Unit {
     override fun invoke(scope: BoxScope, composer: Composer, changed: Int) = Pf.of(composer).emit {
         Box(Modifier.fillMaxWidth().height(backdropHeight.dp)) {
-            z3.g(backdrop, aJ(Modifier.fillMaxSize()), Yg.a, false, Pf.of(currentComposer), 0, 0)
+            z3.g(backdrop, ModifierChain(Modifier.fillMaxSize()), Yg.a, false, Pf.of(currentComposer), 0, 0)
             Box(Modifier.fillMaxSize().background(MovieComponents.shadowGradient.real))
             Row(Modifier.align(Alignment.BottomStart).padding(16.dp), verticalAlignment = Alignment.Bottom) {
                 Box(Modifier.size(100.dp, 150.dp).background(Color(Theme.surfaceColor.toULong()))) {
-                    z3.g(poster, aJ(Modifier.fillMaxSize()), Yg.a, false, Pf.of(currentComposer), 0, 0)
+                    z3.g(poster, ModifierChain(Modifier.fillMaxSize()), Yg.a, false, Pf.of(currentComposer), 0, 0)
                 }
                 Spacer(Modifier.width(16.dp))
                 Text(title, color = white, fontSize = titleFontSize.sp, fontWeight = FontWeight.Bold, fontFamily = Theme.textStyle.real)

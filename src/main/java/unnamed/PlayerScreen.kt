@@ -116,12 +116,12 @@ private fun SelectionSheetView(request: SelectionRequest) {
 fun PlayerScreen(items: List<PlaylistItem>, startIndex: Int, onBack: () -> Unit) {
     val context = LocalContext.current
     val player = remember { PlayerBuilder(context).build() }
-    val index = remember { LN(mutableIntStateOf(startIndex)) }
-    val reloads = remember { LN(mutableIntStateOf(0)) }
-    val current = remember { sK(mutableStateOf(null)) }
-    val ready = remember { sK(mutableStateOf(false)) }
-    val loading = remember { sK(mutableStateOf(true)) }
-    val error = remember { sK(mutableStateOf(null)) }
+    val index = remember { mutableIntStateOf(startIndex) }
+    val reloads = remember { mutableIntStateOf(0) }
+    val current = remember { mutableStateOf<Any?>(null) }
+    val ready = remember { mutableStateOf<Any?>(false) }
+    val loading = remember { mutableStateOf<Any?>(true) }
+    val error = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(index.intValue, reloads.intValue) {
         ExoPlayerMediaLoader(items, false, player, index, false, current, reloads, ready, loading, error).load()
     }

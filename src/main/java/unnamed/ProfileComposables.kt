@@ -52,7 +52,7 @@ private fun Label(text: String, size: Int = 14, color: Color = Color.White, bold
 /** A button of the app's own look (MovieComponents.selectableButton). */
 @Composable
 private fun AppButton(label: String, enabled: Boolean, modifier: Modifier = Modifier, onClick: () -> Unit) =
-    MovieComponents.selectableButton(label, enabled, aJ(modifier), 16, null, onClick, Pf.of(currentComposer), 0)
+    MovieComponents.selectableButton(label, enabled, ModifierChain(modifier), 16, null, onClick, Composer.of(currentComposer), 0)
 
 @Composable
 private fun UserInfo(name: String, active: Boolean, expiresAt: String?, daysLeft: Int?, modifier: Modifier) {
@@ -103,7 +103,7 @@ private fun ItemRow(items: List<*>, focus: Ns?, onOpen: uu<Any?, Any?>, onRemove
             Column(first.width(130.dp).background(surface, card).clickable { onOpen(item) }.padding(6.dp)) {
                 Box(Modifier.fillMaxWidth().height(170.dp).background(Color(0xFF2A3142), card)) {
                     if (item.imageUrl.isNotBlank()) {
-                        z3.g(item.imageUrl, aJ(Modifier.fillMaxSize()), Ua(ContentScale.Crop), false, Pf.of(currentComposer), 0, 0)
+                        z3.g(item.imageUrl, ModifierChain(Modifier.fillMaxSize()), Ua(ContentScale.Crop), false, Composer.of(currentComposer), 0, 0)
                     }
                 }
                 Label(item.title, 13, maxLinesTitle = true)
@@ -127,7 +127,7 @@ private fun Label(text: String, size: Int, maxLinesTitle: Boolean) =
     Text(text, color = Color.White, fontSize = size.sp, maxLines = if (maxLinesTitle) 2 else Int.MAX_VALUE)
 
 @Composable
-private fun Header(text: String) = MovieComponents.headerText(text, null, false, Pf.of(currentComposer), 0)
+private fun Header(text: String) = MovieComponents.headerText(text, null, false, Composer.of(currentComposer), 0)
 
 @Composable
 private fun ClearHistory(loading: Boolean, visible: Boolean, onClick: () -> Any?) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -95,7 +96,7 @@ public final class TrackSetupTask implements NoArgFunction {
                 SelectionSheet.show(new SelectionRequest(options, 0, false, "เลือกภาษา", 96));
                 return unit;
             default:
-                ObservableValue current = (ObservableValue) first;
+                State current = (State) first;
                 ExoPlayer exoPlayer = (ExoPlayer) second;
                 // Progress is saved only when the flag is false and a current item exists.
                 if (!flag) {
