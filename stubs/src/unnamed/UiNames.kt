@@ -95,10 +95,6 @@ class SolidFill(color: Long) {
 }
 
 /** Vector path defaults: PathFillType.NonZero. */
-object IconTheme {
-    @JvmField val defaultFillType = 0
-}
-
 /** Icons.Filled.PlayArrow. */
 object PlayIcons {
     @JvmStatic

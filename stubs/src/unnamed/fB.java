@@ -1,14 +1,11 @@
-/* Short name for kotlinx.serialization's JSON helpers: a is the default Json, c(element) is element.jsonPrimitive. */
+/* Short name for kotlinx.serialization's JSON helpers: c(element) is element.jsonPrimitive. */
 package unnamed;
 
-import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class fB {
-    public static final vz a = new vz(Json.Default);
-
     public static JsonPrimitive c(JsonElement element) {
         return JsonElementKt.getJsonPrimitive(element);
     }

@@ -10,8 +10,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
-import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,8 +24,7 @@ public final class ApkUpdateDownloader extends SuspendLambdaBase implements TwoA
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        Object taskScope = obj;
-        return ((ApkUpdateDownloader) create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ApkUpdateDownloader) create((Continuation) continuation, obj)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -39,14 +36,12 @@ public final class ApkUpdateDownloader extends SuspendLambdaBase implements TwoA
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Context context = this.context;
         ResultUtil.throwOnFailure(obj);
-        UpdateChecker updateChecker = UpdateChecker.INSTANCE;
         ReleaseInfo updateInfo = UpdateChecker.INSTANCE.getLatestRelease().getValue();
         if (updateInfo == null) {
             return Boolean.FALSE;
         }
-        String str = updateInfo.sha256;
+        String sha256 = updateInfo.sha256;
         if (UpdateChecker.INSTANCE.getShowDialog().getValue()) {
             return Boolean.FALSE;
         }
@@ -55,55 +50,52 @@ public final class ApkUpdateDownloader extends SuspendLambdaBase implements TwoA
         UpdateChecker.INSTANCE.getBackgroundAlpha().setValue(0.0F);
         UpdateChecker.setErrorMessage(null);
         try {
-            File file3 = new File(context.getCacheDir(), "updates");
-            file3.mkdirs();
-            File[] listFiles = file3.listFiles();
+            File updatesDir = new File(context.getCacheDir(), "updates");
+            updatesDir.mkdirs();
+            File[] listFiles = updatesDir.listFiles();
             if (listFiles != null) {
-                for (File file4 : listFiles) {
-                    file4.delete();
+                for (File oldFile : listFiles) {
+                    oldFile.delete();
                 }
             }
-            File apkFile = new File(file3, "syvodex-" + updateInfo.versionName + ".apk");
+            File apkFile = new File(updatesDir, "syvodex-" + updateInfo.versionName + ".apk");
             UpdateHttpClientBuilder clientBuilder = new UpdateHttpClientBuilder();
-            TimeUnit unit = TimeUnit.SECONDS;
             clientBuilder.connectTimeout(20L);
             clientBuilder.readTimeout(120L);
             UpdateHttpClient httpClient = new UpdateHttpClient(clientBuilder);
             UpdateRequestBuilder requestBuilder = new UpdateRequestBuilder();
             requestBuilder.url(updateInfo.url);
             UpdateResponse response = httpClient.newCall(requestBuilder.build()).execute();
-            Boolean valueOf = null;
+            Boolean failed = null;
             try {
                 if (!response.isSuccessful()) {
-                    UpdateChecker updateChecker2 = UpdateChecker.INSTANCE;
                     UpdateChecker.setErrorMessage("\u0e14\u0e32\u0e27\u0e19\u0e4c\u0e42\u0e2b\u0e25\u0e14\u0e44\u0e21\u0e48\u0e2a\u0e33\u0e40\u0e23\u0e47\u0e08 (" + response.message + ")");
-                    valueOf = Boolean.FALSE;
+                    failed = Boolean.FALSE;
                 } else {
                     UpdateResponseBody responseBody = response.body;
                     if (responseBody == null) {
                         UpdateChecker.setErrorMessage("\u0e14\u0e32\u0e27\u0e19\u0e4c\u0e42\u0e2b\u0e25\u0e14\u0e44\u0e21\u0e48\u0e2a\u0e33\u0e40\u0e23\u0e47\u0e08");
-                        valueOf = Boolean.FALSE;
+                        failed = Boolean.FALSE;
                     } else {
                         long contentLength = responseBody.contentLength();
                         InputStream input = responseBody.source().inputStream();
                         try {
                             FileOutputStream fileOutputStream = new FileOutputStream(apkFile);
                             try {
-                                byte[] bArr = new byte[65536];
-                                long j = 0L;
+                                byte[] buffer = new byte[65536];
+                                long written = 0L;
                                 while (true) {
-                                    int read = input.read(bArr);
+                                    int read = input.read(buffer);
                                     if (read <= 0) {
                                         break;
                                     }
-                                    fileOutputStream.write(bArr, 0, read);
-                                    long total = read + j;
+                                    fileOutputStream.write(buffer, 0, read);
+                                    long total = read + written;
                                     if (contentLength > 0L) {
-                                        UpdateChecker updateChecker3 = UpdateChecker.INSTANCE;
                                         float progress = MathUtil.coerceIn((float) total / contentLength, 0.0F, 1.0F);
                                         UpdateChecker.INSTANCE.getBackgroundAlpha().setValue(progress);
                                     }
-                                    j = total;
+                                    written = total;
                                 }
                             } catch (Throwable th) {
                                 CloseableUtil.closeFinally(fileOutputStream, th);
@@ -122,11 +114,11 @@ public final class ApkUpdateDownloader extends SuspendLambdaBase implements TwoA
                 throw th3;
             }
             response.close();
-            if (valueOf != null) {
-                return valueOf;
+            if (failed != null) {
+                return failed;
             }
             if (apkFile.exists() && apkFile.length() >= 1024L) {
-                if (!TextUtil.isBlank(str)) {
+                if (!TextUtil.isBlank(sha256)) {
                     byte[] digest = MessageDigest.getInstance("SHA-256").digest(FileUtil.readBytes(apkFile));
                     StringBuilder sb = new StringBuilder();
                     sb.append("");
@@ -135,27 +127,25 @@ public final class ApkUpdateDownloader extends SuspendLambdaBase implements TwoA
                         if (++count > 1) {
                             sb.append("");
                         }
-                        sb.append(String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
+                        sb.append(String.format("%02x", b));
                     }
                     sb.append("");
-                    if (!StringCompare.isEqual(sb.toString(), str)) {
+                    if (!StringCompare.isEqual(sb.toString(), sha256)) {
                         apkFile.delete();
                         UpdateChecker.setErrorMessage("\u0e44\u0e1f\u0e25\u0e4c\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15\u0e44\u0e21\u0e48\u0e16\u0e39\u0e01\u0e15\u0e49\u0e2d\u0e07 (checksum \u0e44\u0e21\u0e48\u0e15\u0e23\u0e07)");
                         return Boolean.FALSE;
                     }
                 }
                 Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", apkFile);
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION
-                intent.addFlags(268435457);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context.startActivity(intent);
             } else {
                 UpdateChecker.setErrorMessage("\u0e44\u0e1f\u0e25\u0e4c\u0e17\u0e35\u0e48\u0e14\u0e32\u0e27\u0e19\u0e4c\u0e42\u0e2b\u0e25\u0e14\u0e44\u0e21\u0e48\u0e2a\u0e21\u0e1a\u0e39\u0e23\u0e13\u0e4c");
                 return Boolean.FALSE;
             }
         } catch (Exception e) {
-            UpdateChecker updateChecker4 = UpdateChecker.INSTANCE;
             String message = e.getMessage();
             if (message == null) {
                 message = "\u0e44\u0e21\u0e48\u0e2a\u0e32\u0e21\u0e32\u0e23\u0e16\u0e40\u0e1b\u0e34\u0e14\u0e15\u0e31\u0e27\u0e15\u0e34\u0e14\u0e15\u0e31\u0e49\u0e07\u0e44\u0e14\u0e49";

@@ -124,7 +124,6 @@ public final class DramaParser {
                 JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
                 String text = null;
                 if (primitive != null) {
-                    JsonConfig config = JsonHelper.config;
                     String content = primitive instanceof JsonNull ? null : primitive.getContent();
                     if (content != null) {
                         text = StringSplitter.trim(content).toString();
@@ -172,7 +171,6 @@ public final class DramaParser {
                 JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
                 String text = null;
                 if (primitive != null) {
-                    JsonConfig config = JsonHelper.config;
                     String content = primitive instanceof JsonNull ? null : primitive.getContent();
                     if (content != null) {
                         text = StringSplitter.trim(content).toString();
@@ -234,7 +232,6 @@ public final class DramaParser {
                         Object value = object.get(hotKey);
                         JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
                         if (primitive != null) {
-                            JsonConfig config = JsonHelper.config;
                             String content = primitive instanceof JsonNull ? null : primitive.getContent();
                             if (content != null) {
                                 String lower = StringSplitter.trim(content).toString().toLowerCase(Locale.ROOT);

@@ -36,7 +36,6 @@ public final class EpisodeCollector implements uu {
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(obj, "obj");
-                DramaParser dramaParser = DramaParser.INSTANCE;
                 Collection urlKeys = DramaParser.urlKeys;
                 String[] urlKeyArray = (String[]) urlKeys.toArray(new String[0]);
                 String url = DramaParser.firstString(obj, Arrays.copyOf(urlKeyArray, urlKeyArray.length));
@@ -96,7 +95,6 @@ public final class EpisodeCollector implements uu {
                         }
                         String content = "";
                         if (primitive != null) {
-                            vz json = fB.a;
                             // JsonNull values give no string, so their content stays empty.
                             String asString = primitive instanceof JsonNull ? null : primitive.getContent();
                             if (asString != null) {
@@ -118,7 +116,6 @@ public final class EpisodeCollector implements uu {
             }
             default: {
                 Intrinsics.checkNotNullParameter(obj, "obj");
-                DramaParser dramaParser = DramaParser.INSTANCE;
                 DramaInfo entry = DramaParser.parseDrama(obj);
                 if (entry != null) {
                     // The first entry seen for a given source and id pair is kept.

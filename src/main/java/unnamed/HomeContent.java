@@ -71,7 +71,6 @@ public final class HomeContent implements yu {
             // reports at least one season.
             int totalSeasons = item.seasons < 1 ? 1 : item.seasons;
             Series newSeries = new Series(item.code, item.title, item.imageUrl, item.background, item.actors, item.year, item.imdbRating, item.country, item.description, "720", totalSeasons, "");
-            List sharedList = ProfileComposables.sharedList;
             series.setValue(newSeries);
             // Without a resume point, season and episode are set to null rather than left alone,
             // so an earlier item's position is not carried over.
@@ -80,7 +79,6 @@ public final class HomeContent implements yu {
             return;
         }
         Movie newMovie = new Movie(item.code, item.title, item.imageUrl, item.background, "", item.director, item.actors, item.year, item.runtime, item.imdbRating, item.country, item.audio, "", item.description, "720");
-        List sharedList = ProfileComposables.sharedList;
         movie.setValue(newMovie);
     }
 
@@ -122,7 +120,6 @@ public final class HomeContent implements yu {
             sK contentTitle = (sK) titleValue;
             composer.p(false);
 
-            MemberSession session = MemberSession.INSTANCE;
             JsonObject member = MemberSession.memberState.getValue();
 
             // Non-blank display name, else the username, else empty.
@@ -225,7 +222,6 @@ public final class HomeContent implements yu {
                 }
             }
 
-            MemberSession session2 = MemberSession.INSTANCE;
             List historySources = MemberSession.getProgress();
             composer.V(5004770);
             // The filtered history is rebuilt only when the progress list changes or on the first
@@ -268,7 +264,6 @@ public final class HomeContent implements yu {
             }
             List historyList = (List) historyValue;
             composer.p(false);
-            MemberSession session3 = MemberSession.INSTANCE;
             List favoriteList = (List) MemberSession.favoritesState.getValue();
 
             composer.V(1849434622);

@@ -1052,7 +1052,6 @@ public abstract class MovieComponents {
                 composer.p(false);
                 K80.a(keyboardShown, onBack, composer, 0, 0);
 
-                WeakHashMap insetsHolders = Sc0.v;
                 Boolean imeVisible = (Boolean) rc0.c(composer).c.d.getValue();
                 boolean imeVisibleValue = imeVisible;
                 boolean keyboardShownKey = (Boolean) keyboardState.getValue();

@@ -700,7 +700,6 @@ public abstract class MovieUiComponents {
                     // and 24.
                     IconBuilder iconBuilder = new IconBuilder("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                             96);
-                    int fillType = IconTheme.defaultFillType;
                     SolidFill fill = new SolidFill(ColorTokens.onPrimary);
                     PathBuilder pathBuilder = new PathBuilder(1);
                     // Absolute and relative segments are mixed. Each relativeLineTo is measured
@@ -856,7 +855,6 @@ public abstract class MovieUiComponents {
             composer.skipToGroupEnd();
         } else {
             ModifierChain fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F);
-            CornerShape shape = MovieComponents.defaultShape;
             Preconditions.checkNotNull(fullWidth, "<this>");
             ModifierChain listModifier = new ModifierChain(ComposeHelpersKt.focusInDirectionTo(
                     ComposeHelpersKt.focusInDirectionTo(androidx.compose.foundation.c.a(fullWidth).real,
@@ -938,7 +936,6 @@ public abstract class MovieUiComponents {
             ContentItem contentItem = new ContentItem(key = ComposerUtils.concat("movie:", Uri.encode(movie.id)),
                     "movie", movie.title, movie.poster, movie.id, movie.audio, 1, 1, 0L, 0L, "", movie.backdrop, movie.plot,
                     movie.cast, movie.director, movie.year, movie.country, movie.rating, movie.duration, 1);
-            MemberSession session = MemberSession.INSTANCE;
             List favorites = (List) MemberSession.favoritesState.getValue();
             boolean isFavorite;
             found: {
@@ -958,7 +955,6 @@ public abstract class MovieUiComponents {
                 }
                 isFavorite = false;
             }
-            MemberSession progressSession = MemberSession.INSTANCE;
             boolean hasProgress;
             // Any saved position above 0 selects the resume label. 0 or less selects the start
             // label.
@@ -1125,7 +1121,6 @@ public abstract class MovieUiComponents {
             // Favorites are matched on the key of this item, which is built with the arguments 1
             // and 1.
             ContentItem contentItem = SeriesMapper.toContentItem(series, 1, 1);
-            MemberSession session = MemberSession.INSTANCE;
             List favorites = (List) MemberSession.favoritesState.getValue();
             boolean isFavorite;
             found: {
@@ -1294,7 +1289,6 @@ public abstract class MovieUiComponents {
      */
     public static final void showEpisodePicker(Series series, EpisodeSheetState sheetState, List episodes,
             int selected) {
-        Sheets sheets = SheetHost.INSTANCE;
         // The list is sized to the episode count when that count is known, and to 10 otherwise.
         ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(episodes, 10));
         for (Person episode : (List<Person>) episodes) {

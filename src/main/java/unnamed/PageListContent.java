@@ -296,7 +296,6 @@ public final class PageListContent implements TwoArgFunction {
                                     LazyGridCells lazyGridCells = new LazyGridCells(this.largeScreen ? 6 : 3);
                                     PaddingValues contentPadding = androidx.compose.foundation.layout.a.b(this.largeScreen ? (float) 8 : 3, 0.0f,
                                             this.largeScreen ? (float) 8 : 3, 20, 2);
-                                    VerticalArrangement topArrangement = Arrangement.Top;
                                     // Row and column spacing are both 0, so grid cells sit edge to
                                     // edge.
                                     float spacing = 0;
@@ -559,7 +558,6 @@ public final class PageListContent implements TwoArgFunction {
                                     LazyGridCells lazyGridCells = new LazyGridCells(this.largeScreen ? 6 : 3);
                                     PaddingValues contentPadding = androidx.compose.foundation.layout.a.b(this.largeScreen ? (float) 8 : 3, 0.0f,
                                             this.largeScreen ? (float) 8 : 3, 20, 2);
-                                    VerticalArrangement topArrangement = Arrangement.Top;
                                     float spacing = 0;
                                     Dp rowSpacing = new Dp(spacing);
                                     Dp columnSpacing = new Dp(spacing);

@@ -34,11 +34,8 @@ open class SelectionRequest(val options: List<PlaylistItem>, @JvmField val selec
         this(options, selected, title)
 }
 
-/** The type MovieUiComponents gives the sheet host. */
-interface Sheets
-
 /** The selection sheet over the app: [show] puts a request up, and a choice plays its list from there. */
-object SheetHost : Sheets {
+object SheetHost {
     val request = mutableStateOf<SelectionRequest?>(null)
 
     @JvmStatic

@@ -136,9 +136,6 @@ private fun ClearHistory(loading: Boolean, visible: Boolean, onClick: () -> Any?
 
 @Suppress("UNCHECKED_CAST")
 object ProfileComposables {
-    /** The items shared between the profile's routes (none are kept yet). */
-    @JvmField val sharedList: List<Any?> = emptyList()
-
     /** The wide layout's side panel: member card, counts, contacts, message and logout. */
     @JvmStatic
     fun ProfileScreen(

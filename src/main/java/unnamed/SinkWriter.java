@@ -84,7 +84,6 @@ public final class SinkWriter implements Sink {
     @Override
     public final void close() {
         Stream stream = this.stream;
-        byte[] empty = HttpUtil.EMPTY_BYTES;
         boolean noError;
         synchronized (stream) {
             // A second close returns here.
@@ -116,7 +115,6 @@ public final class SinkWriter implements Sink {
 
     @Override
     public final void flush() {
-        byte[] empty = HttpUtil.EMPTY_BYTES;
         synchronized (stream) {
             stream.ensureWritable();
         }
@@ -128,7 +126,6 @@ public final class SinkWriter implements Sink {
 
     @Override
     public final void w(long byteCount, Buffer source) {
-        byte[] empty = HttpUtil.EMPTY_BYTES;
         Buffer writeBuffer = buffer;
         writeBuffer.w(byteCount, source);
         // Smaller amounts stay buffered until flush or close.

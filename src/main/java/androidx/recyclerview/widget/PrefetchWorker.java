@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import unnamed.ComparatorFactory;
 import unnamed.ScrollSnapshot;
-import unnamed.Tracing;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -183,7 +182,6 @@ public final class PrefetchWorker implements Runnable {
                     state.collectPrefetchPositionsFromView(hostView, true);
                     if (state.mCount != 0) {
                         try {
-                            int level = Tracing.sdkLevel;
                             Trace.beginSection("RV Nested Prefetch");
                             State layoutState = hostView.mState;
                             Adapter adapter = hostView.mAdapter;
@@ -220,7 +218,6 @@ public final class PrefetchWorker implements Runnable {
     public final void run() {
         final ArrayList views = this.views;
         try {
-            int level = Tracing.sdkLevel;
             Trace.beginSection("RV Prefetch");
             if (!views.isEmpty()) {
                 final int size = views.size();
