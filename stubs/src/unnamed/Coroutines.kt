@@ -9,10 +9,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 object UH : LaunchedEffectCalls() {
-    /** listOf(element) */
-    @JvmStatic
-    fun i0(element: Any?) = listOf(element)
-
     /** The coroutine scope of the composition (as rememberCoroutineScope makes it, before it is remembered). */
     @JvmStatic
     @OptIn(InternalComposeApi::class)

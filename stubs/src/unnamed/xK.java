@@ -14,8 +14,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class xK {
     public static final List<Of> observers = new CopyOnWriteArrayList<>();
 
-    public static sK t(Object value, dR policy) {
-        return new sK(SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy) policy.real));
+    public static sK t(Object value, SnapshotMutationPolicy policy) {
+        return new sK(SnapshotStateKt.mutableStateOf(value, policy));
     }
 
     public static Vector l() {

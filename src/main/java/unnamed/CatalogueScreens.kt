@@ -127,7 +127,7 @@ fun HomePage(movie: sK, resume: sK, largeScreen: Boolean = false) {
         }
     }
     BoxWithConstraints(Modifier.fillMaxSize()) {
-        DetailPageContent(largeScreen, focus, x20(catalog), retries, movie, resume).f(Na(this, LocalDensity.current), Composer.of(currentComposer), 0)
+        DetailPageContent(largeScreen, focus, x20(catalog), retries, movie, resume).invoke(Na(this, LocalDensity.current), Composer.of(currentComposer), 0)
     }
 }
 

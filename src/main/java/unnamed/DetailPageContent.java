@@ -6,19 +6,25 @@
  * derives a featured size from the incoming bounds, then shows a loading indicator, an error
  * message with a retry action, or a home list built from a MovieCatalog. Callbacks and content are
  * cached in the composer and rebuilt only when their inputs change. The fields state and
- * secondarySlot hold different types per kind, and f casts them without checks.
+ * secondarySlot hold different types per kind, and invoke casts them without checks.
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.c;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class DetailPageContent implements zu {
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+
+public final class DetailPageContent implements Function3 {
     /**
      * Set to 0 by the Series constructor and to 1 by the other one; f runs case 0 for 0 and the
      * default branch for any other value.
@@ -71,7 +77,7 @@ public final class DetailPageContent implements zu {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         LN scope = this.scope;
         Object state = this.state;
         // Marker compared with composer.K() to tell an empty cache slot from a stored callback or
@@ -80,7 +86,7 @@ public final class DetailPageContent implements zu {
         Object secondarySlot = this.secondarySlot;
         switch (this.kind) {
             case 0: {
-                we pageScope = (we) receiver;
+                ColumnScope pageScope = (ColumnScope) receiver;
                 Pf composer = (Pf) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Series series = (Series) state;
@@ -100,7 +106,6 @@ public final class DetailPageContent implements zu {
                     int keyHash = composer.P;
                     AO locals = composer.m();
                     aJ materialized = SG.F(composer, headerModifier);
-                    Ff.b.getClass();
                     gg factory = Ef.b;
                     // Opens the header box node. It is created through the factory when composer.O
                     // is set, otherwise i0() is called. Policy, locals, key hash and modifier are
@@ -134,7 +139,7 @@ public final class DetailPageContent implements zu {
                     // Builds the list 1..seasonCount when the count is positive, and falls back to
                     // the single entry 1 otherwise. For example, 3 gives [1, 2, 3] and 0 gives
                     // [1], so the row is never empty.
-                    List seasons = seasonCount > 0 ? Ud.g1(new Xz(1, seasonCount, 1)) : UH.i0(Integer.valueOf(1));
+                    List seasons = seasonCount > 0 ? CollectionsKt.toList(new IntRange(1, seasonCount)) : CollectionsKt.listOf(Integer.valueOf(1));
                     int selectedSeason = scope.k();
                     Ns providedSlot = (Ns) composer.k(MovieUiComponents.defaultPlaceholder);
                     Ns extraSlot = (Ns) secondarySlot;
@@ -217,8 +222,8 @@ public final class DetailPageContent implements zu {
                     } else {
                         composer.V(176571560);
                         composer.p(false);
-                        // Any other UiState subtype closes its group and then throws Te.
-                        throw new Te();
+                        // Any other UiState subtype closes its group and then throws NoWhenBranchMatchedException.
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;
@@ -287,11 +292,11 @@ public final class DetailPageContent implements zu {
                     } else if (value instanceof UiStateSuccess) {
                         composer.V(190850296);
                         MovieCatalog catalog = (MovieCatalog) ((UiStateSuccess) value).data;
-                        Movie firstMovie = (Movie) Ud.T0(catalog.movies);
+                        Movie firstMovie = (Movie) CollectionsKt.firstOrNull(catalog.movies);
                         // Wide cards are 170 by 260 and narrow cards are 160 by 200.
                         float cardWidth = isWide ? 170 : 160;
                         float cardHeight = isWide ? 260 : 200;
-                        List progress = Ud.d1(12, MemberSession.getProgress());
+                        List progress = CollectionsKt.take(MemberSession.getProgress(), 12);
                         FillElement fill = c.c;
                         uN padding = a.b(0.0f, 0.0f, 0.0f, 24, 7);
                         composer.V(-1224400529);
@@ -312,7 +317,7 @@ public final class DetailPageContent implements zu {
                     } else {
                         composer.V(975982282);
                         composer.p(false);
-                        throw new Te();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 // Both the skip path and the composed path return Unit.INSTANCE.

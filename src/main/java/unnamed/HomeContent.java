@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashSet;
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,11 +18,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-
-import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.HashSet;
-import java.util.List;
 
 /**
  * Profile screen content: member info, watch history, favorites and contacts.
@@ -84,7 +87,7 @@ public final class HomeContent implements yu {
 
     @Override
     public final Object h(Object composerObject, Object intBits) {
-        dR policy = dR.w;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         Pf composer = (Pf) composerObject;
         int changed = ((Number) intBits).intValue();
         K9 startAlignment = n2.w;
@@ -367,10 +370,10 @@ public final class HomeContent implements yu {
                     toggleContent = new ExpandAction(scope, expanded, contentTitle, 0);
                     composer.f0(toggleContent);
                 }
-                Eu expandCallback = (Eu) toggleContent;
+                Function0 expandCallback = (Function0) toggleContent;
                 composer.p(false);
 
-                ProfileComposables.ProfileScreen(displayName, active, expiresAt, daysLeft, historyCount, favoriteCount, contactList, readFlag, textValue, sidebarWidth, (Function0) expandCallback, composer, 805306368);
+                ProfileComposables.ProfileScreen(displayName, active, expiresAt, daysLeft, historyCount, favoriteCount, contactList, readFlag, textValue, sidebarWidth, expandCallback, composer, 805306368);
                 aJ columnWeightMod = androidx.compose.foundation.layout.c.a(KW.a(), 1.0F);
                 ve policyColumn = te.a(c7.c, startAlignment, composer, 0);
                 int columnKey = composer.P;
@@ -665,12 +668,12 @@ public final class HomeContent implements yu {
                     );
                     composer.f0(clearContentTitleAction);
                 }
-                Eu logoutAction = (Eu) clearContentTitleAction;
+                Function0 logoutAction = (Function0) clearContentTitleAction;
                 composer.p(false);
                 ProfileComposables.LogoutButton(
                         48,
                         composer,
-                        (Function0) logoutAction,
+                        logoutAction,
                         logoutModifier,
                         isLoading
                 );

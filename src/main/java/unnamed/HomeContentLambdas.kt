@@ -44,7 +44,7 @@ class ErrorDismissAction(
 }
 
 /** Logs out (0: the wide layout's panel, 1: the narrow layout's button); [loading] holds while it runs. */
-class ExpandAction(private val scope: CoroutineScope, private val loading: sK, private val message: sK, private val which: Int) : () -> Unit, Eu {
+class ExpandAction(private val scope: CoroutineScope, private val loading: sK, private val message: sK, private val which: Int) : () -> Unit {
     override fun invoke() {
         loading.value = true
         message.value = null

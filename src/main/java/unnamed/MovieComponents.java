@@ -1,13 +1,17 @@
 package unnamed;
 
-import kotlin.collections.ArraysKt;
-import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ZIndexElement;
-
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import com.syvodex.streaming.R;
 
 import java.util.List;
-import java.util.WeakHashMap;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -900,7 +904,7 @@ public abstract class MovieComponents {
     public static final void inputField(String value, uu onValueChange, String placeholder, aJ modifier, boolean password, boolean enabled, Ns focusRequester, Function0 onFocus, Function0 onSubmit, Ly imeConfig,
             Pf composer, int changed, int defaults) {
         Ns externalFocusRequester = focusRequester;
-        dR equalityPolicy = dR.w;
+        SnapshotMutationPolicy equalityPolicy = SnapshotStateKt.structuralEqualityPolicy();
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         composer.X(-1562539269);
@@ -1165,7 +1169,7 @@ public abstract class MovieComponents {
             B10 cursorBrush = new B10(Theme.accentColor);
             // password switches both the visual transformation and the first keyboard option (7
             // instead of 1). A null imeConfig falls back to 1.
-            Qb0 visualTransformation = password ? new WN() : dR.C;
+            VisualTransformation visualTransformation = password ? new PasswordVisualTransformation() : VisualTransformation.Companion.getNone();
             YB keyboardOptions = new YB(password ? 7 : 1, currentImeConfig != null ? currentImeConfig.a : 1, 115);
             composer.V(-1224400529);
             boolean actionInvalidBase = composer.g(isTvMode) | composer.f(keyboardController) | composer.f(fieldFocusRequester);
@@ -1181,7 +1185,7 @@ public abstract class MovieComponents {
             uu imeAction = (uu) rememberedAction;
             composer.p(false);
             // The same handler fills all six slots, so all six run identical code.
-            XB keyboardActions = new XB(imeAction, imeAction, imeAction, imeAction, imeAction, imeAction);
+            KeyboardActions keyboardActions = new KeyboardActions(imeAction, imeAction, imeAction, imeAction, imeAction, imeAction);
 
             aJ modifierFillWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
             aJ fieldFocus;

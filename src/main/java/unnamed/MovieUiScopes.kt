@@ -264,7 +264,7 @@ class SeriesSeasonsScope(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) = ui(composer).emit {
         Column {
-            DetailPageContent(series, seasonFocus, null, sheetState, wide, sK(episodes as MutableState<Any?>)).f(we(this), UiComposer.of(currentComposer), 0)
+            DetailPageContent(series, seasonFocus, null, sheetState, wide, sK(episodes as MutableState<Any?>)).invoke(this, UiComposer.of(currentComposer), 0)
         }
     }
 }
