@@ -1,17 +1,16 @@
 /*
- * Names ActionHandler gives the Compose classes its callbacks take, each holding the real object in
- * `real` and handing on to it: fC (Kotlin's Lambda, as CallableBase), ws (FocusDirection, a value
- * class, so its int), aj.D0 (a focus target's requestFocus in a direction), Rs (FocusTargetNode),
- * Hs (FocusProperties, b sets canFocus), eo (DrawScope, C draws a rect), rD (LazyGridState), Ap
- * (the value one index callback returns; its one use does not tell what it was), XO (a measure
- * result's owner scope, k its placeable that captures its rulers), PL (ObserverNodeOwnerScope),
- * AC (LayoutNode: Q/O relayout and lookahead relayout, P/R lookahead and plain remeasure, C
- * semantics), HC (its layout delegate), pN/f3 (its Owner, the AndroidComposeView: Q.e.k the nodes
+ * Names ActionHandler gives the Compose pieces its callbacks use where Java cannot reach the real
+ * name: ws (FocusDirection, a value class, so its int), aj.D0 (a focus target's requestFocus in a
+ * direction), eo.C (a DrawScope's drawRect), Ap (the value one index callback returns; its one use
+ * does not tell what it was), XO (a measure result's owner scope, k its placeable that captures its
+ * rulers), AC (LayoutNode: Q/O relayout and lookahead relayout, P/R lookahead and plain remeasure,
+ * C semantics), HC (its layout delegate), pN/f3 (its Owner, the AndroidComposeView: Q.e.k the nodes
  * waiting for on-positioned callbacks, F schedules measure and layout), wK (that list), uL
  * (NodeCoordinator), oN (OwnedLayer), lC (a coordinator's layer positional properties: scale x, y
- * and translation x, y), OV (InspectorInfo), UO (what three empty callbacks take). Compose keeps
- * the node tree internal: the file reaches it as Compose's own module does, and the private
- * updateLayerParameters, positional properties and captureRulers by reflection.
+ * and translation x, y), UO (what three empty callbacks take). The wrappers hold the real object in
+ * `real` and hand on to it. Compose keeps the node tree internal: the file reaches it as Compose's
+ * own module does, and the private updateLayerParameters, positional properties and captureRulers
+ * by reflection.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE",
     "EXPOSED_FUNCTION_RETURN_TYPE")
@@ -19,48 +18,27 @@
 package unnamed
 
 import android.view.View
-import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.ui.focus.FocusDirection
-import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.focus.requestFocus
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.node.LayoutNodeLayoutDelegate
 import androidx.compose.ui.node.LookaheadCapablePlaceable
-import androidx.compose.ui.node.ObserverModifierNode
-import androidx.compose.ui.node.ObserverNodeOwnerScope as ObserverScope
 import androidx.compose.ui.node.OwnedLayer
 import androidx.compose.ui.node.Owner
 import androidx.compose.ui.node.OwnerScope
-import androidx.compose.ui.platform.InspectorInfo
-
-abstract class fC(arity: Int) : CallableBase(arity)
 
 class ws(@JvmField val a: Int)
 
 object aj {
     @JvmStatic
-    fun D0(node: Rs, direction: Int): Boolean? = node.real.requestFocus(FocusDirection(direction))
+    fun D0(node: FocusTargetNode, direction: Int): Boolean? = node.requestFocus(FocusDirection(direction))
 }
 
-class Rs(@JvmField val real: FocusTargetNode)
-
-class Hs(@JvmField val real: FocusProperties) {
-    fun b(canFocus: Boolean) {
-        real.canFocus = canFocus
-    }
-}
-
-class eo(@JvmField val real: DrawScope) {
-    companion object {
-        /** Draws a rect of [color] over the scope; the mask 126 leaves topLeft and the rest at their defaults. */
-        @JvmStatic
-        fun C(scope: eo, color: Long, topLeft: Long, mask: Int) = scope.real.drawRect(colorOf(color))
-    }
-}
-
-class rD(@JvmField val real: LazyGridState) {
-    constructor(index: Int, offset: Int) : this(LazyGridState(index, offset))
+object eo {
+    /** Draws a rect of [color] over the scope; the mask 126 leaves topLeft and the rest at their defaults. */
+    @JvmStatic
+    fun C(scope: DrawScope, color: Long, topLeft: Long, mask: Int) = scope.drawRect(colorOf(color))
 }
 
 object Ap {
@@ -81,16 +59,6 @@ class XO(@JvmField val real: OwnerScope, placeable: LookaheadCapablePlaceable) {
     private companion object {
         val captureRulers = LookaheadCapablePlaceable::class.java.getMethod("access\$captureRulers",
             LookaheadCapablePlaceable::class.java, Class.forName("androidx.compose.ui.node.PlaceableResult"))
-    }
-}
-
-class PL(@JvmField val real: ObserverScope) {
-    @JvmField val j = Observer(real.observerNode)
-
-    fun y() = real.isValidOwnerScope
-
-    class Observer(private val real: ObserverModifierNode) {
-        fun G() = real.onObservedReadsChanged()
     }
 }
 
@@ -199,7 +167,5 @@ class lC {
         }
     }
 }
-
-class OV(@JvmField val real: InspectorInfo)
 
 class UO

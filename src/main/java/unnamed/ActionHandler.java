@@ -1,7 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.ObserverNodeOwnerScope;
+import androidx.compose.ui.node.OwnedLayer;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.text.input.TextFieldValue;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for many single-argument callbacks. actionId selects the behaviour, and ACTION_0 to
@@ -9,7 +22,7 @@ import kotlin.Unit;
  * branch. Casting the argument enforces its expected type, so a wrong type throws
  * ClassCastException even in branches that otherwise do nothing.
  */
-public final class ActionHandler extends fC implements uu {
+public final class ActionHandler extends Lambda implements uu {
     public static final ActionHandler ACTION_0 = new ActionHandler(1, 0);
     public static final ActionHandler ACTION_1 = new ActionHandler(1, 1);
     public static final ActionHandler ACTION_2 = new ActionHandler(1, 2);
@@ -43,7 +56,7 @@ public final class ActionHandler extends fC implements uu {
     public final int actionId;
 
     /**
-     * arity goes to fC, and every shared instance passes 1.
+     * arity goes to Lambda, and every shared instance passes 1.
      */
     public ActionHandler(int arity, int actionId) {
         super(arity);
@@ -55,32 +68,32 @@ public final class ActionHandler extends fC implements uu {
         switch (actionId) {
             case 0: {
                 int id = ((ws) param).a;
-                return Ns.b;
+                return FocusRequester.Companion.getDefault();
             }
             case 1: {
                 int id = ((ws) param).a;
-                return Ns.b;
+                return FocusRequester.Companion.getDefault();
             }
             case 2: {
-                Boolean check = aj.D0((Rs) param, 7);
+                Boolean check = aj.D0((FocusTargetNode) param, 7);
                 // A null result from aj.D0 counts as false. The value is returned boxed.
                 return check != null ? check.booleanValue() : false;
             }
             case 3: {
-                Boolean check = aj.D0((Rs) param, 7);
+                Boolean check = aj.D0((FocusTargetNode) param, 7);
                 return check != null ? check.booleanValue() : false;
             }
             // Always passes false, whatever the argument holds.
             case 4: {
-                ((Hs) param).b(false);
+                ((FocusProperties) param).setCanFocus(false);
                 return Unit.INSTANCE;
             }
             case 5: {
-                eo target = (eo) param;
+                DrawScope target = (DrawScope) param;
                 return Unit.INSTANCE;
             }
             case 6: {
-                eo.C((eo) param, ce.f, 0L, 126);
+                eo.C((DrawScope) param, ce.f, 0L, 126);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -95,7 +108,7 @@ public final class ActionHandler extends fC implements uu {
                 List values = (List) param;
                 // Needs a list of at least two Numbers. A shorter list throws
                 // IndexOutOfBoundsException.
-                return new rD(((Number) values.get(0)).intValue(), ((Number) values.get(1)).intValue());
+                return new LazyGridState(((Number) values.get(0)).intValue(), ((Number) values.get(1)).intValue());
             }
             // Unboxing only checks that the argument is a non-null Number, and its value is
             // ignored. Cases 12 and 18 work the same way.
@@ -113,11 +126,11 @@ public final class ActionHandler extends fC implements uu {
             }
             case 13: {
                 List values = (List) param;
-                // Same list shape as case 9, but builds an lE.
-                return new lE(((Number) values.get(0)).intValue(), ((Number) values.get(1)).intValue());
+                // Same list shape as case 9, but builds a LazyListState.
+                return new LazyListState(((Number) values.get(0)).intValue(), ((Number) values.get(1)).intValue());
             }
             case 14: {
-                W50 cell = (W50) param;
+                TextFieldValue value = (TextFieldValue) param;
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -141,7 +154,7 @@ public final class ActionHandler extends fC implements uu {
                 return Unit.INSTANCE;
             }
             case 19: {
-                oN overlay = ((uL) param).M;
+                OwnedLayer overlay = ((NodeCoordinator) param).getLayer();
                 // An absent overlay is left alone.
                 if (overlay != null) {
                     overlay.invalidate();
@@ -192,66 +205,66 @@ public final class ActionHandler extends fC implements uu {
                 return Unit.INSTANCE;
             }
             case 21: {
-                PL scroller = (PL) param;
-                // Acts only when scroller.y() holds.
-                if (scroller.y()) {
-                    scroller.j.G();
+                ObserverNodeOwnerScope scope = (ObserverNodeOwnerScope) param;
+                // Acts only when scope.isValidOwnerScope() holds.
+                if (scope.isValidOwnerScope()) {
+                    scope.getObserverNode$ui_release().onObservedReadsChanged();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                AC element = (AC) param;
-                // Cases 22 to 28 act only when element.E() holds. Cases 22 and 23 are identical,
+                LayoutNode element = (LayoutNode) param;
+                // Cases 22 to 28 act only on a valid owner scope. Cases 22 and 23 are identical,
                 // and so are 24 and 25.
-                if (element.E()) {
-                    element.Q(false);
+                if (element.isValidOwnerScope()) {
+                    element.requestRelayout$ui_release(false);
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                AC element = (AC) param;
-                if (element.E()) {
-                    element.Q(false);
+                LayoutNode element = (LayoutNode) param;
+                if (element.isValidOwnerScope()) {
+                    element.requestRelayout$ui_release(false);
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                AC element = (AC) param;
-                if (element.E()) {
-                    element.O(false);
+                LayoutNode element = (LayoutNode) param;
+                if (element.isValidOwnerScope()) {
+                    element.requestLookaheadRelayout$ui_release(false);
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                AC element = (AC) param;
-                if (element.E()) {
-                    element.O(false);
+                LayoutNode element = (LayoutNode) param;
+                if (element.isValidOwnerScope()) {
+                    element.requestLookaheadRelayout$ui_release(false);
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
-                AC element = (AC) param;
-                if (element.E()) {
-                    AC.P(element, false, 7);
+                LayoutNode element = (LayoutNode) param;
+                if (element.isValidOwnerScope()) {
+                    element.requestLookaheadRemeasure$ui_release(false, true, true);
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
-                AC element = (AC) param;
-                if (element.E()) {
-                    AC.R(element, false, 7);
+                LayoutNode element = (LayoutNode) param;
+                if (element.isValidOwnerScope()) {
+                    element.requestRemeasure$ui_release(false, true, true);
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
-                AC element = (AC) param;
-                if (element.E()) {
-                    element.C();
+                LayoutNode element = (LayoutNode) param;
+                if (element.isValidOwnerScope()) {
+                    element.invalidateSemantics$ui_release();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                OV event = (OV) param;
+                InspectorInfo info = (InspectorInfo) param;
                 return Unit.INSTANCE;
             }
         }

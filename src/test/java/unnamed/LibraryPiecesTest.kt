@@ -225,10 +225,10 @@ class LibraryPiecesTest : AppTest() {
         val owner = (content.getChildAt(0) as ViewGroup).getChildAt(0) as Owner
         val root = owner.root
         owner.measureAndLayout(true)
-        ActionHandler.ACTION_22.a(AC(root))
+        ActionHandler.ACTION_22.a(root)
         assertTrue(root.layoutPending)
         assertFalse(root.measurePending)
-        ActionHandler.ACTION_27.a(AC(root))
+        ActionHandler.ACTION_27.a(root)
         assertTrue(root.measurePending)
         ActionHandler.ACTION_20.a(uL(root.outerCoordinator))
     }
