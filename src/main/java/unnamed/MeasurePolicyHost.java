@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+
 /**
  * Declares a host with a listener setter, a measure call over two int bounds, and disposal.
  */
 public interface MeasurePolicyHost {
     Ua DEFAULT = new Ua(25);
 
-    void setListener(HY listener);
+    void setListener(SeekMap listener);
 
-    o70 measure(int upperBound, int lowerBound);
+    TrackOutput measure(int upperBound, int lowerBound);
 
     void dispose();
 }

@@ -1,5 +1,0 @@
-/* The listener a MeasurePolicyHost is given. */
-package unnamed;
-
-public interface HY {
-}
