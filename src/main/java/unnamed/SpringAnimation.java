@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.ComplexDouble;
+
 public final class SpringAnimation implements as {
     /**
      * Holds the visibility threshold; d divides the offset and the velocity by it, so its units
@@ -92,15 +94,11 @@ public final class SpringAnimation implements as {
             double dampingCoefficient = damping * 2.0 * Math.sqrt(stiffnessValue);
             double partialRoot = dampingCoefficient * dampingCoefficient - stiffnessValue * 4.0;
             double negatedCoefficient = -dampingCoefficient;
-            Ue firstRoot = partialRoot < 0.0 ? new Ue(0.0, Math.sqrt(Math.abs(partialRoot))) : new Ue(Math.sqrt(partialRoot), 0.0);
-            firstRoot.a = (firstRoot.a + negatedCoefficient) * 0.5;
-            firstRoot.b *= 0.5;
-            Ue secondRoot = partialRoot < 0.0 ? new Ue(0.0, Math.sqrt(Math.abs(partialRoot))) : new Ue(Math.sqrt(partialRoot), 0.0);
-            double secondReal = secondRoot.a;
-            double minusOne = -1;
-            double secondImaginary = secondRoot.b * minusOne;
-            secondRoot.a = (secondReal * minusOne + negatedCoefficient) * 0.5;
-            secondRoot.b = secondImaginary * 0.5;
+            ComplexDouble firstRoot = partialRoot < 0.0 ? new ComplexDouble(0.0, Math.sqrt(Math.abs(partialRoot))) : new ComplexDouble(Math.sqrt(partialRoot), 0.0);
+            // ComplexDouble's operators change it in place.
+            firstRoot.plus(negatedCoefficient).times(0.5);
+            ComplexDouble secondRoot = partialRoot < 0.0 ? new ComplexDouble(0.0, Math.sqrt(Math.abs(partialRoot))) : new ComplexDouble(Math.sqrt(partialRoot), 0.0);
+            secondRoot.times(-1.0).plus(negatedCoefficient).times(0.5);
             // With no offset and no velocity the spring is already at rest, so the duration is 0.
             if (position == 0.0 && velocity == 0.0) {
                 durationMillis = 0L;
@@ -115,8 +113,8 @@ public final class SpringAnimation implements as {
                 double time;
                 if (damping > 1.0) {
                     // Overdamped: two real roots
-                    double r1 = firstRoot.a;
-                    double r2 = secondRoot.a;
+                    double r1 = firstRoot.getReal();
+                    double r2 = secondRoot.getReal();
                     double rootDiff = r1 - r2;
                     // The displacement is c1·e^(r1·t) + c2·e^(r2·t), with c1 + c2 = |x0| and r1·c1
                     // + r2·c2 = v; solving these two equations gives c2 first.
@@ -181,16 +179,16 @@ public final class SpringAnimation implements as {
                     }
                 } else if (damping < 1.0) {
                     // Underdamped: complex roots
-                    double real = firstRoot.a;
+                    double real = firstRoot.getReal();
                     // In the underdamped case, c2 = (v − real·x0)/imag, and the decaying envelope
                     // √(c1² + c2²)·e^(real·t) is solved for delta in closed form. For example, k =
                     // 100, ζ = 0.5 and x0 = 20 with v = 0 give c2 ≈ 11.55, an envelope ≈ 23.09 and
                     // t ≈ 0.628 s.
-                    double c2 = (velocity - real * absPosition) / firstRoot.b;
+                    double c2 = (velocity - real * absPosition) / firstRoot.getImaginary();
                     time = Math.log(delta / Math.sqrt(c2 * c2 + absPosition * absPosition)) / real;
                 } else {
                     // Critically damped: one repeated root
-                    double root = firstRoot.a;
+                    double root = firstRoot.getReal();
                     // In the critically damped case the displacement is (x0 + c2·t)·e^(r·t) with
                     // c2 = v − r·x0.
                     double c1r = root * absPosition;
