@@ -1,8 +1,12 @@
 /*
- * Declares a driver that is attached to a MeasurePolicyHost and then started with RN data, which
- * may fail with SN.
+ * Declares a driver that is attached to a MeasurePolicyHost and then started with ParsableByteArray
+ * data, which may fail with a ParserException.
  */
 package unnamed;
+
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ts.TsPayloadReader;
 
 public interface SpringDriver {
     void reset();
@@ -11,7 +15,7 @@ public interface SpringDriver {
 
     void seek(long position, int flags);
 
-    void attach(MeasurePolicyHost host, h80 ids);
+    void attach(MeasurePolicyHost host, TsPayloadReader.TrackIdGenerator ids);
 
-    void start(RN data) throws SN;
+    void start(ParsableByteArray data) throws ParserException;
 }

@@ -1,5 +1,0 @@
-/* The ids a SpringDriver is attached with. */
-package unnamed;
-
-public final class h80 {
-}
