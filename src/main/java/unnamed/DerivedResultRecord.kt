@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.collection.emptyObjectIntMap
+
 class DerivedResultRecord : G20() {
 
     /** Snapshot id at which this record was last found valid. */
@@ -12,7 +14,7 @@ class DerivedResultRecord : G20() {
     var g: Int = 0
 
     /** State objects read for the result, each with an int read level. */
-    var e: fK = LL.a
+    var e: fK = fK(emptyObjectIntMap<Any>())
 
     /** The computed result, or [h] while none is available. */
     var f: Any? = h
@@ -72,8 +74,8 @@ class DerivedResultRecord : G20() {
                             val state = ks[index] as E20
                             if (vs[index] == 1) {
                                 val recordModified = if (state is Jl) {
-                                    val record = c10.j(state.m, x) as DerivedResultRecord
-                                    state.k(record, x, false, state.k)
+                                    val record = c10.j(state.first, x) as DerivedResultRecord
+                                    state.currentRecord(record, x, false, state.calculation)
                                 } else c10.j(state.a(), x)
                                 hash = (hash * multiplyHash + System.identityHashCode(recordModified)) *
                                     multiplyHash + recordModified.a
