@@ -1,6 +1,7 @@
 /*
- * Stands for Compose foundation's text field state (internal there) as its pieces read it: a is
- * its text delegate, holding the text style (b), density (g) and font family resolver (h).
+ * Stands for Compose foundation's text field state (LegacyTextFieldState, internal there) as its
+ * pieces read it: its text delegate (TextDelegate, internal too), holding the text style, density
+ * and font family resolver.
  */
 package unnamed
 
@@ -8,10 +9,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.Density
 
-class zE(@JvmField val a: Delegate) {
-    class Delegate(
-        @JvmField val b: TextStyle,
-        @JvmField val g: Density,
-        @JvmField val h: FontFamily.Resolver,
+class zE(@JvmField val textDelegate: TextDelegate) {
+    class TextDelegate(
+        @JvmField val style: TextStyle,
+        @JvmField val density: Density,
+        @JvmField val fontFamilyResolver: FontFamily.Resolver,
     )
 }

@@ -1,31 +1,38 @@
 package unnamed
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+
+@OptIn(ExperimentalFoundationApi::class)
 class BringSelectionEndIntoView(
-    private val bringIntoViewRequester: Sa,
-    private val value: W50,
+    private val bringIntoViewRequester: BringIntoViewRequester,
+    private val value: TextFieldValue,
     private val state: zE,
     private val layoutResult: l60,
-    private val offsetMapping: SL,
+    private val offsetMapping: OffsetMapping,
 ) {
 
     suspend fun load() {
-        val config = state.a
-        val grid = layoutResult.a
-        val frameIndex = offsetMapping.n(
-            r60.d(value.b)
+        val textDelegate = state.textDelegate
+        val textLayoutResult = layoutResult.value
+        val selectionEnd = offsetMapping.originalToTransformed(
+            value.selection.max
         )
-        val frameSpec = if (frameIndex < grid.a.a.j.length) {
-            grid.b(frameIndex)
+        val selectionEndBounds = if (selectionEnd < textLayoutResult.layoutInput.text.length) {
+            textLayoutResult.getBoundingBox(selectionEnd)
         } else {
-            frameIndex.takeIf { it != 0 }
-                ?.let { grid.b(it - 1) }
-                ?: ET(
+            selectionEnd.takeIf { it != 0 }
+                ?.let { textLayoutResult.getBoundingBox(it - 1) }
+                ?: Rect(
                     0f,
                     0f,
                     1f,
-                    C50.b(config.b, config.g, config.h).toInt().toFloat()
+                    C50.computeSizeForDefaultText(textDelegate.style, textDelegate.density, textDelegate.fontFamilyResolver).height.toFloat()
                 )
         }
-        bringIntoViewRequester.a(frameSpec)
+        bringIntoViewRequester.bringIntoView(selectionEndBounds)
     }
 }
