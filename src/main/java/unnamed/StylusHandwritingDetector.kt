@@ -1,37 +1,41 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerType
+
 class StylusHandwritingDetector(
     private val node: K30,
 ) {
 
     suspend fun t40.collect() {
-        val frame = g50.b(this, true, ZQ.Initial) as hR
-        val pos = frame.c
-        if (frame.i != 3 && frame.i != 4) return
-        val inBounds = QL.d(pos) >= 0f &&
-                QL.d(pos) < (n.E shr 32).toInt() &&
-                QL.e(pos) >= 0f &&
-                QL.e(pos) < (n.E and 0xffffffffL).toInt()
+        val firstDown = g50.b(this, true, PointerEventPass.Initial)
+        val pos = firstDown.position
+        if (firstDown.type != PointerType.Stylus && firstDown.type != PointerType.Eraser) return
+        val inBounds = pos.x >= 0f &&
+                pos.x < size.width &&
+                pos.y >= 0f &&
+                pos.y < size.height
 
-        val phase = if (!this@StylusHandwritingDetector.node.z && !inBounds) ZQ.Main else ZQ.Initial
+        val phase = if (!node.focused && !inBounds) PointerEventPass.Main else PointerEventPass.Initial
 
         // Wait until the pointer moves past the touch slop, or give up after the long-press timeout.
-        var prevFrame: hR?
+        var slopExceeded: PointerInputChange?
         while (true) {
-            prevFrame = ((b(phase) as YQ).a as List<hR>)
-                .firstOrNull { !it.b() && gR.a(it.a, frame.a) && it.d }
-            if (prevFrame == null || prevFrame.b - frame.b >= f().c()) {
-                prevFrame = null
+            slopExceeded = awaitPointerEvent(phase).changes
+                .firstOrNull { !it.isConsumed && it.id == firstDown.id && it.pressed }
+            if (slopExceeded == null || slopExceeded.uptimeMillis - firstDown.uptimeMillis >= viewConfiguration.longPressTimeoutMillis) {
+                slopExceeded = null
                 break
             }
-            if (QL.c(QL.g(prevFrame.c, frame.c)) > f().e()) break
+            if ((slopExceeded.position - firstDown.position).getDistance() > viewConfiguration.handwritingSlop) break
         }
-        if (prevFrame == null || !(this@StylusHandwritingDetector.node.y.b() as Boolean)) return
-        prevFrame.a()
+        if (slopExceeded == null || !node.onHandwritingSlopExceeded()) return
+        slopExceeded.consume()
         while (true) {
-            ((b(ZQ.Initial) as YQ).a as List<hR>)
-                .firstOrNull { !it.b() && gR.a(it.a, frame.a) && it.d }
-                ?.a() ?: break
+            awaitPointerEvent(PointerEventPass.Initial).changes
+                .firstOrNull { !it.isConsumed && it.id == firstDown.id && it.pressed }
+                ?.consume() ?: break
         }
     }
 
