@@ -24,7 +24,6 @@ class StreamingApp : Application() {
         // Installed first so that a crash anywhere later in onCreate still reaches CrashReporter.
         Thread.setDefaultUncaughtExceptionHandler(CrashReporter(this))
         // Connectivity tracking is bootstrapped once per process.
-        NetworkMonitor
         if (!NetworkMonitor.initialized) {
             // The flag is set before the callback is registered, so the callback is registered
             // only once for this process.
@@ -41,7 +40,6 @@ class StreamingApp : Application() {
         AppConfig.value
         // Member session: device id, preferences and the keystore key used to
         // decrypt a persisted token, which is then published to tokenState.
-        MemberSession
         MemberSession.deviceId = Settings.Secure.getString(
             contentResolver,
             Settings.Secure.ANDROID_ID
