@@ -1,62 +1,73 @@
 /*
  * Resolves typefaces by adjusting the requested weight from settings and then loading through a
  * shared cache. The cache is checked and updated only inside blocks synchronized on its monitor,
- * while the load itself runs outside the lock. Only results whose b() is true are kept or reused.
+ * while the load itself runs outside the lock. Only cacheable results are kept or reused.
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyResolverKt;
+import androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.PlatformFontFamilyTypefaceAdapter;
+import androidx.compose.ui.text.font.PlatformFontLoader;
+import androidx.compose.ui.text.font.TypefaceRequest;
+import androidx.compose.ui.text.font.TypefaceResult;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
+
 public final class FontFamilyResolverImpl implements dt {
-    public final a4 platformResolver;
+    public final PlatformFontLoader platformResolver;
     public final b4 settings;
     public final mW fontCache;
-    public final mt resultCache;
-    public final vH lock;
+    public final FontListFontFamilyTypefaceAdapter fontListAdapter;
+    public final PlatformFontFamilyTypefaceAdapter platformAdapter;
     public final s2 loader;
 
-    public FontFamilyResolverImpl(a4 platformResolver, b4 settings) {
+    public FontFamilyResolverImpl(PlatformFontLoader platformResolver, b4 settings) {
         mW sharedCache = gt.a;
-        mt cachedResults = new mt(gt.b);
-        vH lockHolder = new vH(3);
+        FontListFontFamilyTypefaceAdapter fontListAdapter = new FontListFontFamilyTypefaceAdapter(FontFamilyResolverKt.getGlobalAsyncTypefaceCache(), EmptyCoroutineContext.INSTANCE);
+        PlatformFontFamilyTypefaceAdapter platformAdapter = new PlatformFontFamilyTypefaceAdapter();
         this.platformResolver = platformResolver;
         this.settings = settings;
         this.fontCache = sharedCache;
-        this.resultCache = cachedResults;
-        this.lock = lockHolder;
+        this.fontListAdapter = fontListAdapter;
+        this.platformAdapter = platformAdapter;
         this.loader = new s2(12, this);
     }
 
-    public final Z80 resolveTypeface(et family, Ht weight, int style, int variant) {
+    public final TypefaceResult resolveTypeface(FontFamily family, FontWeight weight, int style, int variant) {
         int adjustment = this.settings.j;
-        Ht adjustedWeight;
+        FontWeight adjustedWeight;
         // An adjustment of 0 or Integer.MAX_VALUE leaves the weight as given. Otherwise the sum is
-        // passed to MI.j with the bounds 1 and 1000; for example, a weight of 400 with an
+        // passed to coerceIn with the bounds 1 and 1000; for example, a weight of 400 with an
         // adjustment of 300 passes 700.
         if (adjustment != 0 && adjustment != Integer.MAX_VALUE) {
-            adjustedWeight = new Ht(MI.j(weight.j + adjustment, 1, 1000));
+            adjustedWeight = new FontWeight(RangesKt.coerceIn(weight.getWeight() + adjustment, 1, 1000));
         } else {
             adjustedWeight = weight;
         }
         this.platformResolver.getClass();
-        return loadFontCached(new W80(family, adjustedWeight, style, variant, null));
+        return loadFontCached(new W80(family, adjustedWeight, style, variant, null).real);
     }
 
-    public final Z80 loadFontCached(W80 request) {
+    public final TypefaceResult loadFontCached(TypefaceRequest request) {
         mW cache = this.fontCache;
         K1 task = new K1(this, 19, request);
         synchronized (cache.k) {
-            Z80 cached = (Z80) ((up) cache.l).a(request);
+            TypefaceResult cached = cache.l.get(request);
             if (cached != null) {
-                // A cached entry whose b() is false is removed and reloaded rather than returned.
-                if (cached.b()) {
+                // A cached entry that is not cacheable is removed and reloaded rather than returned.
+                if (cached.getCacheable()) {
                     return cached;
                 }
-                ((up) cache.l).c(request);
+                cache.l.remove(request);
             }
         }
-        Z80 typeface;
+        TypefaceResult typeface;
         // Runs outside the lock, so concurrent misses for the same request can each load.
         try {
-            typeface = (Z80) task.a(new yT(cache, 12, request));
+            typeface = task.invoke(new yT(cache, 12, request));
         } catch (Exception e) {
             // Any exception from loading is rethrown as an IllegalStateException with the original
             // as its cause.
@@ -65,8 +76,8 @@ public final class FontFamilyResolverImpl implements dt {
         synchronized (cache.k) {
             // An entry stored by another thread in the meantime is kept, and the freshly loaded
             // typeface is still returned to this caller.
-            if (((up) cache.l).a(request) == null && typeface.b()) {
-                ((up) cache.l).b(request, typeface);
+            if (cache.l.get(request) == null && typeface.getCacheable()) {
+                cache.l.put(request, typeface);
             }
         }
         return typeface;
