@@ -4,8 +4,7 @@
  * adjustment (j), W80 a TypefaceRequest built from Java (its constructor takes value classes),
  * mW the app's typeface request cache (k its lock, l its LruCache), gt the global request cache (a),
  * s2 the default-typeface function, K1 the resolve task (invoked with its completion), yT the
- * completion that stores an asynchronous result. up (an LruCache of requests: a get, b put, c remove)
- * and Z80 (a TypefaceResult, b cacheable) are the earlier wrappers of the cache and its results.
+ * completion that stores an asynchronous result.
  * Compose keeps these internal: the file reaches them as Compose's own module does.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
@@ -30,22 +29,6 @@ class b4(@JvmField val j: Int)
 class W80(@JvmField val real: TypefaceRequest) {
     constructor(family: FontFamily?, weight: FontWeight, style: Int, synthesis: Int, cacheKey: Any?) :
         this(TypefaceRequest(family, weight, FontStyle(style), FontSynthesis(synthesis), cacheKey))
-}
-
-class Z80(@JvmField val real: TypefaceResult) {
-    fun b(): Boolean = real.cacheable
-}
-
-class up(@JvmField val real: LruCache<TypefaceRequest, TypefaceResult>) {
-    fun a(request: W80): Z80? = real.get(request.real)?.let { Z80(it) }
-
-    fun b(request: W80, result: Z80) {
-        real.put(request.real, result.real)
-    }
-
-    fun c(request: W80) {
-        real.remove(request.real)
-    }
 }
 
 /** The app's typeface request cache: results by request in an LRU cache of 16 ([l]), guarded by [k]. */
