@@ -10,52 +10,52 @@ public final class ExpandableLongList {
         this(32);
     }
 
-    public ExpandableLongList(final int n) {
-        this.elements = new long[n];
+    public ExpandableLongList(final int capacity) {
+        this.elements = new long[capacity];
     }
 
-    public ExpandableLongList(final int n, final int n2) {
-        this(n);
+    public ExpandableLongList(final int capacity, final int unused) {
+        this(capacity);
     }
 
-    public final void add(final long n) {
+    public final void add(final long value) {
         final int size = this.size;
         final long[] elements = this.elements;
         if (size == elements.length) {
             this.elements = Arrays.copyOf(elements, Math.max(size + 1, size * 2));
         }
-        this.elements[this.size++] = n;
+        this.elements[this.size++] = value;
     }
 
-    public final void addUnique(final long n) {
-        if (!this.contains(n)) {
+    public final void addUnique(final long value) {
+        if (!this.contains(value)) {
             final int size = this.size;
             if (size >= this.elements.length) {
                 final long[] copy = Arrays.copyOf(this.elements, Math.max(size + 1, this.elements.length * 2));
                 this.elements = copy;
             }
-            this.elements[size] = n;
+            this.elements[size] = value;
             if (size >= this.size) {
                 this.size = size + 1;
             }
         }
     }
 
-    public final void addAll(final long[] example) {
+    public final void addAll(final long[] values) {
         final int size = this.size;
-        final int length = example.length + size;
+        final int length = values.length + size;
         if (length > this.elements.length) {
             this.elements = Arrays.copyOf(this.elements, Math.max(this.elements.length * 2, length));
         }
 
-        System.arraycopy(example, 0, this.elements, size, example.length);
+        System.arraycopy(values, 0, this.elements, size, values.length);
         this.size = length;
     }
 
-    public final boolean contains(final long n) {
+    public final boolean contains(final long value) {
         final int size = this.size;
         for (int i = 0; i < size; ++i) {
-            if (this.elements[i] == n) {
+            if (this.elements[i] == value) {
                 return true;
             }
         }
@@ -69,12 +69,11 @@ public final class ExpandableLongList {
         throw new IndexOutOfBoundsException(StringBuilderUtil.wrap(index, "Invalid index ", ", size is ").append(this.size).toString());
     }
 
-    public final void removeAt(final int n) {
+    public final void removeAt(final int index) {
         final int size = this.size;
-        if (n < size) {
-            int n2;
-            for (int i = n2 = n; i < size - 1; ++i, n2 = i) {
-                this.elements[n2] = this.elements[i + 1];
+        if (index < size) {
+            for (int i = index; i < size - 1; ++i) {
+                this.elements[i] = this.elements[i + 1];
             }
             --this.size;
         }
