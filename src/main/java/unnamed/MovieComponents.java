@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
 import com.syvodex.streaming.R;
@@ -54,7 +60,7 @@ public abstract class MovieComponents {
         } else {
             // dirty << 6 & 0x380 moves modifier's bits from bits 1-3 to bits 7-9, the third
             // argument's slot. For example, dirty 4 becomes 0x100.
-            uM.g(jJ.w(R.drawable.logo_login, composer), "Lumora", modifier, null, Yg.b, 0.0F, composer, dirty << 6 & 0x380 | 0x6030, 104);
+            uM.g(PainterResources_androidKt.painterResource(R.drawable.logo_login, composer.real, 0), "Lumora", modifier, null, Yg.b, 0.0F, composer, dirty << 6 & 0x380 | 0x6030, 104);
         }
         rT scope = composer.t();
         if (scope != null) {
@@ -92,7 +98,7 @@ public abstract class MovieComponents {
             composer.p(false);
 
             x20 isFocused = zd0.u(interactionSource, composer);
-            aJ modifierClip = va.q(new aJ(ComposeHelpersKt.focusGroupItem(modifier.real, Ns.unwrap(focusRequester), composer.real, 0, 0)), DW.a(Theme.cornerSize));
+            aJ modifierClip = new aJ(ClipKt.clip(ComposeHelpersKt.focusGroupItem(modifier.real, Ns.unwrap(focusRequester), composer.real, 0, 0), DW.a(Theme.cornerSize).real));
             boolean focused = (Boolean) isFocused.getValue();
             aJ companion = XI.a;
             // The gradient is added only while focused. Unfocused, the plain companion modifier
@@ -203,7 +209,7 @@ public abstract class MovieComponents {
                 currentFocusRequester = null;
             }
 
-            lE listState = mE.a(composer);
+            lE listState = new lE(LazyListStateKt.rememberLazyListState(0, 0, composer.real, 0, 3));
             composer.V(1849434622);
             Object rememberedValue = composer.K();
             Ua empty = If.a;
@@ -418,7 +424,7 @@ public abstract class MovieComponents {
             // The order here is deliberate. Z-index and decoration come before horizontalPadding,
             // so the decoration also covers the padding. The click handler is added last and
             // receives enabled.
-            aJ modifierClickable = androidx.compose.foundation.a.e(va.q(androidx.compose.foundation.layout.a.d(modifierZIndex.f(decoration), horizontalPadding), shape), interactionSource, enabled,
+            aJ modifierClickable = androidx.compose.foundation.a.e(new aJ(ClipKt.clip(androidx.compose.foundation.layout.a.d(modifierZIndex.f(decoration), horizontalPadding).real, shape.real)), interactionSource, enabled,
                     onClick, 24);
             int contentBits = dirtyAll >> 12 & 0x1c00;
             aH measurePolicy = Ca.e(n2.k, false);
@@ -778,7 +784,7 @@ public abstract class MovieComponents {
                     ? androidx.compose.foundation.layout.c.d(companion, 1.0F) : androidx.compose.foundation.layout.c.o()), width).real,
                     Ns.unwrap(currentFocusRequester), composer.real, 0, 0));
             float cornerSize = Theme.cornerSize;
-            aJ modifierClip = va.q(modifierSized, DW.a(cornerSize));
+            aJ modifierClip = new aJ(ClipKt.clip(modifierSized.real, DW.a(cornerSize).real));
             // Unfocused, unselected rows get the plain background with a thin border
             aJ decoration;
             if (!(Boolean) isFocused.getValue() && !selected) {
@@ -1056,7 +1062,7 @@ public abstract class MovieComponents {
                 composer.p(false);
                 K80.a(keyboardShown, onBack, composer, 0, 0);
 
-                Boolean imeVisible = (Boolean) rc0.c(composer).c.d.getValue();
+                Boolean imeVisible = WindowInsets_androidKt.isImeVisible(WindowInsets.Companion, composer.real, 0);
                 boolean imeVisibleValue = imeVisible;
                 boolean keyboardShownKey = (Boolean) keyboardState.getValue();
                 composer.V(5004770);
@@ -1126,7 +1132,7 @@ public abstract class MovieComponents {
             float corner = 5;
             // Focused fields get fadeGradient with an accentColor border, and unfocused ones
             // dimGradient with a surfaceColor border. Both use border width 2 and corner 5.
-            aJ modifierBorder = QB.j(androidx.compose.foundation.a.a(va.q(modifierThen, DW.a(corner)),
+            aJ modifierBorder = QB.j(androidx.compose.foundation.a.a(new aJ(ClipKt.clip(modifierThen.real, DW.a(corner).real)),
                     ((Boolean) focusedState.getValue()).booleanValue() ? fadeGradient : dimGradient, null, 6), 2,
                     ((Boolean) focusedState.getValue()).booleanValue() ? Theme.accentColor : Theme.surfaceColor, DW.a(corner));
             float horizontal = 10;
@@ -1235,8 +1241,8 @@ public abstract class MovieComponents {
             // The bits for value and onValueChange (0xe, 0x70) pass through as they are. dirty >>
             // 6 & 0x1c00 moves enabled (bits 16-18) into slot 3, and 0x6000000 marks slot 8
             // static.
-            C9.a(value, onValueChange, androidx.compose.ui.input.key.a.b(fieldModifier, onKeyEvent), enabled, style, keyboardOptions, keyboardActions, true, 0, 0, visualTransformation, null,
-                    cursorBrush, null, composer, dirty & 0xe | 0x6000000 | dirty & 0x70 | dirty >> 6 & 0x1c00);
+            BasicTextFieldKt.BasicTextField(value, onValueChange, androidx.compose.ui.input.key.a.b(fieldModifier, onKeyEvent).real, enabled, false, style.real, keyboardOptions.real, keyboardActions, true, 0, 0,
+                    visualTransformation, null, null, cursorBrush.real, null, composer.real, dirty & 0xe | 0x6000000 | dirty & 0x70 | dirty >> 6 & 0x1c00, 0, 0xb610);
             composer.p(true);
         }
         rT scope = composer.t();
@@ -1345,7 +1351,7 @@ public abstract class MovieComponents {
                 composer.V(312246179);
                 // dirty << 12 & 0x70000 moves alpha's bits (4-6) to bits 16-18, the alpha slot of
                 // the image call.
-                uM.g(jJ.w(R.drawable.background, composer), null, androidx.compose.foundation.layout.c.c, null, crop, alpha, composer,
+                uM.g(PainterResources_androidKt.painterResource(R.drawable.background, composer.real, 0), null, androidx.compose.foundation.layout.c.c, null, crop, alpha, composer,
                         dirty << 12 & 0x70000 | 0x6030, 72);
                 composer.p(false);
             }
@@ -1367,7 +1373,7 @@ public abstract class MovieComponents {
         if (((changed | 6) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            uM.g(jJ.w(R.drawable.wallpaper_mosaic, composer), null, androidx.compose.foundation.layout.c.c, null, Yg.a, 0.1F,
+            uM.g(PainterResources_androidKt.painterResource(R.drawable.wallpaper_mosaic, composer.real, 0), null, androidx.compose.foundation.layout.c.c, null, Yg.a, 0.1F,
                     composer, 221232, 72);
             modifier = XI.a;
         }
