@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -8,6 +11,8 @@ import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,6 +20,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -100,11 +106,11 @@ public final class HomeContent implements yu {
             Ua empty = If.a;
             if (scopeHolder == empty) {
                 sh newScope = UH.M(composer);
-                ig canceller = new ig(newScope);
+                CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.f0(canceller);
                 scopeHolder = canceller;
             }
-            sh scope = ((ig) scopeHolder).j;
+            sh scope = (sh) ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             // Each V(...) group opened here must be closed by the matching p(false) before the
             // next remembered slot. Adding or removing a remembered value changes the slot order
             // that later passes read back.
@@ -129,12 +135,12 @@ public final class HomeContent implements yu {
             String displayName;
             displayNameLookup:
             {
-                // A displayName element for which fB.c returns a pB counts as absent. A blank name
+                // A displayName element whose jsonPrimitive is JsonNull counts as absent. A blank name
                 // also falls through to the username.
                 if (member != null) {
                     JsonElement displayNameElement = member.get("displayName");
                     if (displayNameElement != null) {
-                        JsonPrimitive displayNamePrimitive = fB.c(displayNameElement);
+                        JsonPrimitive displayNamePrimitive = JsonElementKt.getJsonPrimitive(displayNameElement);
                         if (displayNamePrimitive instanceof JsonNull) {
                             displayName = null;
                         } else {
@@ -150,7 +156,7 @@ public final class HomeContent implements yu {
                 // The username is taken as-is, so it may itself be blank. Only a missing value
                 // becomes the empty string.
                 if (member != null && (usernameElement = member.get("username")) != null
-                        && !((usernamePrimitive = fB.c(usernameElement)) instanceof JsonNull)) {
+                        && !((usernamePrimitive = JsonElementKt.getJsonPrimitive(usernameElement)) instanceof JsonNull)) {
                     displayName = usernamePrimitive.getContent();
                 } else {
                     displayName = null;
@@ -165,7 +171,7 @@ public final class HomeContent implements yu {
             // Only text equal to "true", ignoring case, makes the member active. "false", any
             // other text and a missing key all give false.
             if (member != null && (activeElement = member.get("active")) != null) {
-                JsonPrimitive activePrimitive = fB.c(activeElement);
+                JsonPrimitive activePrimitive = JsonElementKt.getJsonPrimitive(activeElement);
                 String activeText = activePrimitive.getContent();
                 active = Intrinsics.areEqual(activeText.equalsIgnoreCase("true") ? Boolean.TRUE
                         : activeText.equalsIgnoreCase("false") ? Boolean.FALSE : null, Boolean.TRUE);
@@ -176,8 +182,8 @@ public final class HomeContent implements yu {
             String expiresAt;
             JsonElement expiresElement;
             if (member != null && (expiresElement = member.get("expiresAt")) != null) {
-                JsonPrimitive expiresPrimitive = fB.c(expiresElement);
-                // A pB primitive is treated as no expiry date, the same as a missing key.
+                JsonPrimitive expiresPrimitive = JsonElementKt.getJsonPrimitive(expiresElement);
+                // A JsonNull primitive is treated as no expiry date, the same as a missing key.
                 expiresAt = expiresPrimitive instanceof JsonNull ? null : expiresPrimitive.getContent();
             } else {
                 expiresAt = null;
@@ -202,16 +208,16 @@ public final class HomeContent implements yu {
                     // one 18 hours in the past gives 0, not -1.
                     result = (int) ((expiry.getTimeInMillis() - now.getTimeInMillis()) / 86400000L);
                 } catch (Throwable e) {
-                    result = RJ.g(e);
+                    result = ResultKt.createFailure(e);
                 }
-                daysLeft = (Integer) (result instanceof KV ? null : result);
+                daysLeft = (Integer) (result instanceof Result.Failure ? null : result);
             } else {
                 daysLeft = null;
             }
 
             JsonArray contacts = MemberSession.contactsState.getValue();
             ArrayList contactList = new ArrayList();
-            // Elements that are not sB are skipped silently, so contactList holds only sB entries
+            // Elements that are not JsonObject are skipped silently, so contactList holds only JsonObject entries
             // in their original order.
             for (JsonElement element : contacts) {
                 JsonObject contact;
@@ -374,7 +380,7 @@ public final class HomeContent implements yu {
                 composer.p(false);
 
                 ProfileComposables.ProfileScreen(displayName, active, expiresAt, daysLeft, historyCount, favoriteCount, contactList, readFlag, textValue, sidebarWidth, expandCallback, composer, 805306368);
-                aJ columnWeightMod = androidx.compose.foundation.layout.c.a(KW.a(), 1.0F);
+                aJ columnWeightMod = androidx.compose.foundation.layout.c.a(RowScopeInstance.INSTANCE, 1.0F);
                 ve policyColumn = te.a(c7.c, startAlignment, composer, 0);
                 int columnKey = composer.P;
                 AO columnLocalMap = composer.m();
@@ -433,9 +439,9 @@ public final class HomeContent implements yu {
                 // This group is closed by the p(false) after the p(true) that ends the scrolling
                 // column.
                 composer.V(1502082364);
-                aJ scrollModifier = OJ.z(
-                        modifierFillMaxSize,
-                        OJ.r(composer)
+                aJ scrollModifier = new aJ(ScrollKt.verticalScroll(
+                        modifierFillMaxSize.real,
+                        ScrollKt.rememberScrollState(0, composer.real, 0, 1), true, null, false)
                 );
 
                 ve columnPolicy = te.a(
@@ -614,7 +620,7 @@ public final class HomeContent implements yu {
                     composer.p(false);
                 }
                 composer.V(1206878127);
-                // Both the contacts header and the list are skipped when no sB contacts were
+                // Both the contacts header and the list are skipped when no JsonObject contacts were
                 // found.
                 if (!contactList.isEmpty()) {
                     MovieComponents.headerText(
