@@ -11,8 +11,11 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.c;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.List;
 
@@ -99,8 +102,8 @@ public final class DetailPageContent implements Function3 {
                     composer.P();
                 } else {
                     XI companion = XI.a;
-                    MI.d(composer, c.f(companion, 24));
-                    aJ headerModifier = a.e(androidx.compose.foundation.a.b(c.d(companion, 1.0f), K80.e(3007972102L), z3.o), 16, 10);
+                    SpacerKt.Spacer(c.f(companion, 24).real, composer.real, 0);
+                    aJ headerModifier = a.e(androidx.compose.foundation.a.b(c.d(companion, 1.0f), ColorKt.Color(3007972102L), z3.o), 16, 10);
                     androidx.compose.ui.Alignment topStart = n2.k;
                     aH boxPolicy = Ca.e(topStart, false);
                     int keyHash = composer.P;
@@ -130,12 +133,12 @@ public final class DetailPageContent implements Function3 {
                     PI.D(composer, setModifier, materialized);
                     long titleColor = ce.c;
                     jt fontFamily = D60.q;
-                    h60.b("ซีซั่น", null, titleColor, vJ.k(20), Ht.p, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772934, 0, 130962);
+                    h60.b("ซีซั่น", null, titleColor, TextUnitKt.getSp(20), Ht.p, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772934, 0, 130962);
                     // Closes the header box opened above, so the spacing and season row are
                     // emitted outside it.
                     composer.p(true);
                     float spacing = 8;
-                    MI.d(composer, c.f(companion, spacing));
+                    SpacerKt.Spacer(c.f(companion, spacing).real, composer.real, 0);
                     // Builds the list 1..seasonCount when the count is positive, and falls back to
                     // the single entry 1 otherwise. For example, 3 gives [1, 2, 3] and 0 gives
                     // [1], so the row is never empty.
@@ -154,7 +157,7 @@ public final class DetailPageContent implements Function3 {
                     }
                     composer.p(false);
                     MovieUiComponents.ThumbnailRow(seasons, selectedSeason, this.slotProvider, providedSlot, extraSlot, (uu) seasonCallback, composer, 24960);
-                    MI.d(composer, c.f(companion, spacing));
+                    SpacerKt.Spacer(c.f(companion, spacing).real, composer.real, 0);
                     // The state is read once, so every branch below works on the same snapshot.
                     UiState value = (UiState) this.stateFlow.getValue();
                     if (value instanceof UiStateLoading) {

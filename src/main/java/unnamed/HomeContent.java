@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -324,7 +328,7 @@ public final class HomeContent implements yu {
             MovieComponents.backgroundImage(null, 0.0F, composer, 0, 3);
             Ca.a(androidx.compose.foundation.a.b(
                     modifierFillMaxSize,
-                    K80.e(3003121664L),
+                    ColorKt.Color(3003121664L),
                     shapeRect
             ), composer, 6);
 
@@ -480,7 +484,7 @@ public final class HomeContent implements yu {
 
                 XI columnScope = XI.a;
                 // A 40-unit spacer at the top of the scrolling column.
-                MI.d(composer, androidx.compose.foundation.layout.c.f(columnScope, 40));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.f(columnScope, 40).real, composer.real, 0);
                 float horizontalPadding = 8;
                 ProfileComposables.UserInfoCard(
                         displayName,
@@ -491,7 +495,7 @@ public final class HomeContent implements yu {
                         composer,
                         24576
                 );
-                MI.d(composer, androidx.compose.foundation.layout.c.f(columnScope, horizontalPadding));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.f(columnScope, horizontalPadding).real, composer.real, 0);
                 ProfileComposables.StatsRow(
                         historyList.size(),
                         favoriteList.size(),
@@ -638,7 +642,7 @@ public final class HomeContent implements yu {
                     );
                 }
                 composer.p(false);
-                MI.d(composer, androidx.compose.foundation.layout.c.f(columnScope, 20));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.f(columnScope, 20).real, composer.real, 0);
                 aJ footerModifier = androidx.compose.foundation.layout.a.f(columnScope, horizontalPadding, 0.0F, 2);
                 aH footerPolicy = Ca.e(alignmentCenter, false);
                 int footerKey = composer.P;
@@ -698,9 +702,9 @@ public final class HomeContent implements yu {
                     ProfileComposables.SectionTitle(errorMessageValue, composer, 0);
                 }
                 composer.p(false);
-                long versionColor = K80.e(4286216826L);
+                long versionColor = ColorKt.Color(4286216826L);
                 jt fontWeight = D60.q;
-                long fontSize = vJ.k(12);
+                long fontSize = TextUnitKt.getSp(12);
                 h60.b(
                         "SyvoDex \u00b7 \u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e0a\u0e31\u0e19 1.0",
                         androidx.compose.foundation.layout.a.h(
@@ -751,10 +755,10 @@ public final class HomeContent implements yu {
                 }
                 Function0 deleteConfirmMessage = (Function0) requestDeleteAction;
                 composer.p(false);
-                K80.a(
+                BackHandlerKt.BackHandler(
                         false,
                         deleteConfirmMessage,
-                        composer,
+                        composer.real,
                         48,
                         1
                 );

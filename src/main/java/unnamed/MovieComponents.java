@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
@@ -7,11 +9,14 @@ import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.syvodex.streaming.R;
 
 import java.util.List;
@@ -132,7 +137,7 @@ public abstract class MovieComponents {
             Ht fontWeight = Ht.p;
             // dirty & 0xe passes label's change bits through unchanged as the text's first
             // argument.
-            h60.b(label, null, color, vJ.k(fontSize), fontWeight, textStyle, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x1b0000, 3120, 120722);
+            h60.b(label, null, color, TextUnitKt.getSp(fontSize), fontWeight, textStyle, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x1b0000, 3120, 120722);
 
             composer.p(true);
         }
@@ -315,7 +320,8 @@ public abstract class MovieComponents {
             // 0x70 moves modifier (bits 7-9) into slot 1. 0xc00000 marks content static. defaults
             // 108 = 4|8|0x20|0x40, so clickableCard falls back to its own padding and focus
             // defaults.
-            clickableCard(onClick, currentModifier, 0.0F, 0.0F, DW.a(Theme.shapeSize), false, null, oA.G(-1079277171, new LabelLambda(name, currentSubtitle, title), composer), composer,
+            clickableCard(onClick, currentModifier, 0.0F, 0.0F, DW.a(Theme.shapeSize), false, null,
+                    new kf(ComposableLambdaKt.rememberComposableLambda(-1079277171, true, new LabelLambda(name, currentSubtitle, title), composer.real, 0)), composer,
                     dirtyAll >> 15 & 0xe | 0xc00000 | dirtyAll >> 3 & 0x70, 108);
             enabled = true;
         }
@@ -520,14 +526,14 @@ public abstract class MovieComponents {
 
             long color = ce.c;
             jt textStyle = Theme.textStyle;
-            h60.b(text, null, color, vJ.k(25), null, textStyle, 0L, new p50(3), 0L, 0, false, 0, 0, null, composer, dirtyAll & 0xe | 0x180d80, 0,
+            h60.b(text, null, color, TextUnitKt.getSp(25), null, textStyle, 0L, new p50(3), 0L, 0, false, 0, 0, null, composer, dirtyAll & 0xe | 0x180d80, 0,
                     130482);
             composer.V(-693883453);
             XI companion = XI.a;
             // The spacer and button exist only when an action is present. The surrounding V and
             // p(false) pair is emitted either way.
             if (currentAction != null) {
-                MI.d(composer, androidx.compose.foundation.layout.c.f(companion, 20));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.f(companion, 20).real, composer.real, 0);
 
                 aJ modifierWidth = androidx.compose.foundation.layout.c.m(companion, 220);
                 aH boxPolicy = Ca.e(n2.k, false);
@@ -639,7 +645,8 @@ public abstract class MovieComponents {
             // dirty >> 18 & 0xe moves onClick (bits 19-21) into slot 0, and dirty >> 3 & 0x70
             // moves modifier into slot 1. dirty << 3 & 0x380000 moves focusRequester (bits 16-18)
             // into slot 6. defaults 44 = 4|8|0x20 keeps the focusRequester passed here.
-            clickableCard(onClick, currentModifier, 0.0F, 0.0F, DW.a(Theme.shapeSize), false, currentFocusRequester, oA.G(-1772737239, new PosterLambda(poster, currentName, title, null), composer), composer,
+            clickableCard(onClick, currentModifier, 0.0F, 0.0F, DW.a(Theme.shapeSize), false, currentFocusRequester,
+                    new kf(ComposableLambdaKt.rememberComposableLambda(-1772737239, true, new PosterLambda(poster, currentName, title, null), composer.real, 0)), composer,
                     dirty >> 18 & 0xe | 0xc00000 | dirty >> 3 & 0x70 | dirty << 3 & 0x380000, 44);
         }
         rT scope = composer.t();
@@ -666,7 +673,7 @@ public abstract class MovieComponents {
             long color = ce.c;
             jt textStyle = Theme.textStyle;
             Ht fontWeight = Ht.p;
-            long fontSize = vJ.k(large ? 25 : 20);
+            long fontSize = TextUnitKt.getSp(large ? 25 : 20);
             float padding = 10;
             XI companion = XI.a;
             h60.b(text, androidx.compose.foundation.layout.a.h(companion, padding, padding, 0.0F, 2, 4), color, fontSize, fontWeight, textStyle, 0L, null, 0L, 2, false,
@@ -788,7 +795,7 @@ public abstract class MovieComponents {
             // Unfocused, unselected rows get the plain background with a thin border
             aJ decoration;
             if (!(Boolean) isFocused.getValue() && !selected) {
-                decoration = QB.j(androidx.compose.foundation.a.a(companion, highlightGradient, null, 6), 2, K80.d(872415231), DW.a(cornerSize));
+                decoration = QB.j(androidx.compose.foundation.a.a(companion, highlightGradient, null, 6), 2, ColorKt.Color(872415231), DW.a(cornerSize));
             } else {
                 decoration = androidx.compose.foundation.a.a(companion, accentGradient, null, 6);
             }
@@ -842,14 +849,14 @@ public abstract class MovieComponents {
                 long iconTint = ce.c;
                 // dirty >> 6 & 0xe moves icon's bits (7-9) into slot 0 of the icon call.
                 hy.a(currentIcon, null, androidx.compose.foundation.layout.c.j(companion, 24), iconTint, composer, dirty >> 6 & 0xe | 0xdb0);
-                MI.d(composer, androidx.compose.foundation.layout.c.m(companion, 15));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.m(companion, 15).real, composer.real, 0);
             }
             composer.p(false);
 
             long textColor = ce.c;
             jt textStyle = Theme.textStyle;
             Ht fontWeight = Ht.p;
-            h60.b(text, null, textColor, vJ.k(fontSize), fontWeight, textStyle, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x1b0180, 3504, 116626);
+            h60.b(text, null, textColor, TextUnitKt.getSp(fontSize), fontWeight, textStyle, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x1b0180, 3504, 116626);
 
             composer.p(true);
             composer.p(true);
@@ -1060,7 +1067,7 @@ public abstract class MovieComponents {
                 }
                 Function0 onBack = (Function0) rememberedBack;
                 composer.p(false);
-                K80.a(keyboardShown, onBack, composer, 0, 0);
+                BackHandlerKt.BackHandler(keyboardShown, onBack, composer.real, 0, 0);
 
                 Boolean imeVisible = WindowInsets_androidKt.isImeVisible(WindowInsets.Companion, composer.real, 0);
                 boolean imeVisibleValue = imeVisible;
@@ -1161,16 +1168,16 @@ public abstract class MovieComponents {
             // The placeholder is emitted only while value is empty. dirty >> 6 & 0xe moves
             // placeholder's bits (7-9) into slot 0.
             if (value.length() == 0) {
-                long placeholderColor = K80.e(4284900966L);
+                long placeholderColor = ColorKt.Color(4284900966L);
                 jt textStyle = Theme.textStyle;
-                h60.b(placeholder, null, placeholderColor, vJ.k(16), null, textStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0x180d80,
+                h60.b(placeholder, null, placeholderColor, TextUnitKt.getSp(16), null, textStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0x180d80,
                         0, 130994);
             }
             composer.p(false);
 
             long textColor = ce.b;
             jt fieldTextStyle = Theme.textStyle;
-            long textSize = vJ.k(16);
+            long textSize = TextUnitKt.getSp(16);
             y60 style = new y60(textColor, textSize, null, fieldTextStyle, 0L, 0, 0L, 16777180);
             B10 cursorBrush = new B10(Theme.accentColor);
             // password switches both the visual transformation and the first keyboard option (7
@@ -1415,7 +1422,7 @@ public abstract class MovieComponents {
         } else {
             currentFocusRequester = focusDefault != 0 ? null : currentFocusRequester;
             CW shape = DW.a(Theme.shapeSize);
-            kf content = oA.G(-376708336, new BackdropLambda(backdrop, backdropHeight, titleFontSize, title, poster), composer);
+            kf content = new kf(ComposableLambdaKt.rememberComposableLambda(-376708336, true, new BackdropLambda(backdrop, backdropHeight, titleFontSize, title, poster), composer.real, 0));
             XI companion = XI.a;
             // dirtyAll & 0x380000 keeps focusRequester's bits in slot 6, and dirtyAll >> 21 & 0xe
             // moves onClick (bits 22-24) into slot 0. 0xc00030 marks content and modifier static.
@@ -1445,21 +1452,21 @@ public abstract class MovieComponents {
         highlightColors[1] = new ce(textColor);
         highlightGradient = Ua.A(ArraysKt.asList(highlightColors));
         ce[] shadowColors = new ce[2];
-        long shadowStart = K80.e(2852126720L);
+        long shadowStart = ColorKt.Color(2852126720L);
         shadowColors[0] = new ce(shadowStart);
-        long shadowEnd = K80.e(3858759680L);
+        long shadowEnd = ColorKt.Color(3858759680L);
         shadowColors[1] = new ce(shadowEnd);
         shadowGradient = Ua.A(ArraysKt.asList(shadowColors));
         ce[] dimColors = new ce[2];
-        long dimStart = K80.e(2583691263L);
+        long dimStart = ColorKt.Color(2583691263L);
         dimColors[0] = new ce(dimStart);
-        long dimEnd = K80.e(4291611852L);
+        long dimEnd = ColorKt.Color(4291611852L);
         dimColors[1] = new ce(dimEnd);
         dimGradient = Ua.A(ArraysKt.asList(dimColors));
         ce[] fadeColors = new ce[2];
         long fadeStart = ce.c;
         fadeColors[0] = new ce(fadeStart);
-        long fadeEnd = K80.e(4291611852L);
+        long fadeEnd = ColorKt.Color(4291611852L);
         fadeColors[1] = new ce(fadeEnd);
         fadeGradient = Ua.A(ArraysKt.asList(fadeColors));
     }
