@@ -30,9 +30,9 @@ object BoxPolicies {
 }
 
 object Spacer {
-    /** Spacer ([MI.d]) */
+    /** Spacer */
     @JvmStatic
-    fun show(composer: Pf, modifier: aJ) = MI.d(composer, modifier)
+    fun show(composer: Pf, modifier: aJ) = composer.emit { androidx.compose.foundation.layout.Spacer(modifier.real) }
 }
 
 /** The category page's background colour (the theme's surface). */

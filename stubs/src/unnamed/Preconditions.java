@@ -1,5 +1,7 @@
-/* The readable name MovieUiComponents gives Kotlin's Intrinsics and Compose's composableLambda: hands on to oA. */
+/* The readable name MovieUiComponents gives Kotlin's Intrinsics and Compose's composableLambda. */
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,6 +18,6 @@ public final class Preconditions {
     }
 
     public static ComposedContent composableLambda(int key, Object block, Composer composer) {
-        return new ComposedContent(oA.G(key, block, composer).real);
+        return new ComposedContent(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer.real, 0));
     }
 }

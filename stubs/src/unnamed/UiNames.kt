@@ -210,10 +210,10 @@ object BoxLayout {
     fun box(modifier: aJ, composer: Composer, changed: Int) = Ca.a(modifier, composer, changed)
 }
 
-/** Spacer (MI). */
+/** Spacer. */
 object SpacerLayout {
     @JvmStatic
-    fun spacer(composer: Composer, modifier: aJ) = MI.d(composer, modifier)
+    fun spacer(composer: Composer, modifier: aJ) = composer.emit { androidx.compose.foundation.layout.Spacer(modifier.real) }
 }
 
 /** materializeModifier (SG), and a Box around a content lambda. */
