@@ -42,10 +42,10 @@ public final class LineIterator implements Iterator, ReadOnlyMarker {
                 }
                 else {
                     if (char1 == '\r') {
-                        final int n2 = position + 1;
-                        if (n2 < string.length()) {
+                        final int next = position + 1;
+                        if (next < string.length()) {
                             newLineSeparatorLength = 2;
-                            if (string.charAt(n2) != '\n') {
+                            if (string.charAt(next) != '\n') {
                                 newLineSeparatorLength = 1;
                             }
                         }
