@@ -3,10 +3,9 @@
  * name: ws (FocusDirection, a value class, so its int), aj.D0 (a focus target's requestFocus in a
  * direction), eo.C (a DrawScope's drawRect), Ap (the value one index callback returns; its one use
  * does not tell what it was), XO (a measure result's owner scope, k its placeable that captures its
- * rulers), AC (LayoutNode: Q/O relayout and lookahead relayout, P/R lookahead and plain remeasure,
- * C semantics), HC (its layout delegate), pN/f3 (its Owner, the AndroidComposeView: Q.e.k the nodes
+ * rulers), AC (LayoutNode: Q relayout, O whether it waits for on-positioned dispatch), HC (its layout delegate), pN/f3 (its Owner, the AndroidComposeView: Q.e.k the nodes
  * waiting for on-positioned callbacks, F schedules measure and layout), wK (that list), uL
- * (NodeCoordinator), oN (OwnedLayer), lC (a coordinator's layer positional properties: scale x, y
+ * (NodeCoordinator), lC (a coordinator's layer positional properties: scale x, y
  * and translation x, y), UO (what three empty callbacks take). The wrappers hold the real object in
  * `real` and hand on to it. Compose keeps the node tree internal: the file reaches it as Compose's
  * own module does, and the private updateLayerParameters, positional properties and captureRulers
@@ -24,7 +23,6 @@ import androidx.compose.ui.focus.requestFocus
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.node.LayoutNodeLayoutDelegate
 import androidx.compose.ui.node.LookaheadCapablePlaceable
-import androidx.compose.ui.node.OwnedLayer
 import androidx.compose.ui.node.Owner
 import androidx.compose.ui.node.OwnerScope
 
@@ -67,22 +65,7 @@ class AC(@JvmField val real: LayoutNode) {
     @JvmField val r: pN? = real.owner?.let { if (it is View) f3(it) else pN(it) }
     @JvmField var O = real.needsOnPositionedDispatch
 
-    fun E() = real.isValidOwnerScope
-
     fun Q(forceRequest: Boolean) = real.requestRelayout(forceRequest)
-
-    fun O(forceRequest: Boolean) = real.requestLookaheadRelayout(forceRequest)
-
-    fun C() = real.invalidateSemantics()
-
-    companion object {
-        /** The mask 7 leaves scheduleMeasureAndLayout and invalidateIntrinsics at their defaults. */
-        @JvmStatic
-        fun P(node: AC, forceRequest: Boolean, mask: Int) = node.real.requestLookaheadRemeasure(forceRequest)
-
-        @JvmStatic
-        fun R(node: AC, forceRequest: Boolean, mask: Int) = node.real.requestRemeasure(forceRequest)
-    }
 }
 
 class HC(real: LayoutNodeLayoutDelegate) {
@@ -122,7 +105,6 @@ class wK(private val owner: Owner) {
 }
 
 class uL(@JvmField val real: NodeCoordinator) {
-    @JvmField val M = real.layer?.let(::oN)
     @JvmField val I: lC? = positionalProperties(real)?.let { lC().apply { copyFrom(it) } }
     @JvmField val u = AC(real.layoutNode)
 
@@ -144,10 +126,6 @@ class uL(@JvmField val real: NodeCoordinator) {
 
         private fun positionalProperties(coordinator: NodeCoordinator): Any? = layerPositionalProperties.invoke(null, coordinator)
     }
-}
-
-class oN(private val real: OwnedLayer) {
-    fun invalidate() = real.invalidate()
 }
 
 class lC {

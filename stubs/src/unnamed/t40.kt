@@ -1,9 +1,8 @@
 /*
  * The short name the app's code gives the pointer-event scope of a gesture loop: the current
- * event and a wait for the next one, as Compose's AwaitPointerEventScope has them (without its
- * restriction, so that the app's plain suspend pieces can take it). b(pass) awaits the next
- * event, f() is the view configuration (c() its long-press timeout, e() its handwriting slop),
- * n the pointer input area's size (E: packed as IntSize packs).
+ * event, a wait for the next one, the view configuration and the input area's size, as Compose's
+ * AwaitPointerEventScope has them (without its restriction, so that the app's plain suspend
+ * pieces can take it).
  */
 package unnamed
 
@@ -21,15 +20,3 @@ interface t40 {
 
     val size: IntSize
 }
-
-suspend fun t40.b(pass: ZQ): YQ = awaitPointerEvent(pass)
-
-fun t40.f(): ViewConfiguration = viewConfiguration
-
-val t40.n: IntSize get() = size
-
-val IntSize.E: Long get() = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
-
-fun ViewConfiguration.c(): Long = longPressTimeoutMillis
-
-fun ViewConfiguration.e(): Float = handwritingSlop
